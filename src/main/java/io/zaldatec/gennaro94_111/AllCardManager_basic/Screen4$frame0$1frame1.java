@@ -1,0 +1,832 @@
+package io.zaldatec.gennaro94_111.AllCardManager_basic;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
+
+import kawa.lib.strings;
+
+/**
+ * This is a closure body that carries $number and a link to the enclosing frame. It runs the
+ * compare-and-swap step through lambda$Fn10.
+ */
+public class Screen4$frame0$1frame1 extends ModuleBody {
+    /**
+     * This is the captured position of the first item. It has to be set before lambda$Fn10 is
+     * called, or the unbound check raises an error.
+     */
+    Object $number;
+    /**
+     * This is the enclosing frame, used only to read $order.
+     */
+    Screen4$frame0 staticLink;
+    final ModuleMethod lambda$Fn10;
+
+    public Screen4$frame0$1frame1() {
+        // selector 1, taking exactly one argument
+        this.lambda$Fn10 = new ModuleMethod(this, 1, null, 4097);
+    }
+
+    /**
+     * This is one compare-and-swap step on list Lit8 between entry $number and entry x. If the
+     * keys are out of order for $order, the two entries are exchanged, along with their neighbours
+     * at the offsets minus Lit14, minus Lit10, plus Lit10, plus Lit14 and plus Lit150. If $number
+     * equals x, every swap writes back the same values.
+     */
+    Object evaluate(Object x) {
+        Object number2 = x;
+        // The swap flag Lit125 is reset to false on every call, so a true left from an earlier
+        // call cannot trigger a swap. It stays in the form environment after the call, so it still
+        // holds this call's outcome afterwards.
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.FALSE);
+        SimpleSymbol simpleSymbol = Screen4.Lit126;
+        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object obj2 = this.$number;
+        // An unbound captured variable shows up as a Package instance. In that case this raises a
+        // runtime error that names the variable, and a bound value is passed through unchanged.
+        // The same check is repeated before every use of $number and of the parameter.
+        if (obj2 instanceof Package) {
+            Object[] strArr = new Object[3];
+            strArr[0] = "The variable ";
+            Object[] strArr2 = strArr;
+            strArr2[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+            Object[] strArr3 = strArr2;
+            strArr3[2] = " is not bound in the current context";
+            obj2 = runtime.signalRuntimeError(strings.stringAppend(strArr3), "Unbound Variable");
+        }
+        // The item at position $number of list Lit8 is saved under Lit126. The swap at line 411
+        // depends on this value, which is taken before any write.
+        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(moduleMethod, LList.list2(obj, obj2), Screen4.Lit128, "select list item"));
+        Object obj3 = number2;
+        SimpleSymbol simpleSymbol2 = Screen4.Lit129;
+        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object obj4 = obj3;
+        // The parameter gets the same unbound check as $number. It reports the name shown by
+        // Lit130.
+        if (obj4 instanceof Package) {
+            Object[] strArr4 = new Object[3];
+            strArr4[0] = "The variable ";
+            Object[] strArr5 = strArr4;
+            strArr5[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+            Object[] strArr6 = strArr5;
+            strArr6[2] = " is not bound in the current context";
+            obj4 = runtime.signalRuntimeError(strings.stringAppend(strArr6), "Unbound Variable");
+        }
+        // The item at position x is saved under Lit129. Line 398 writes it into slot $number, so
+        // it has to be read here, before the list changes.
+        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol2, runtime.callYailPrimitive(moduleMethod2, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj4), Screen4.Lit131, "select list item"));
+        ModuleMethod moduleMethod3 = strings.string$Eq$Qu;
+        // $order comes from the enclosing frame and is read at call time. A change there affects
+        // the next call.
+        Object obj5 = this.staticLink.$order;
+        if (obj5 instanceof Package) {
+            Object[] strArr7 = new Object[3];
+            strArr7[0] = "The variable ";
+            Object[] strArr8 = strArr7;
+            strArr8[1] = runtime.getDisplayRepresentation(Screen4.Lit132);
+            Object[] strArr9 = strArr8;
+            strArr9[2] = " is not bound in the current context";
+            obj5 = runtime.signalRuntimeError(strings.stringAppend(strArr9), "Unbound Variable");
+        }
+        // This is exact, case-sensitive text equality with "ASCENDING". Any other value of $order
+        // takes the else branch and uses text< instead of text>.
+        Object callYailPrimitive = runtime.callYailPrimitive(moduleMethod3, LList.list2(obj5, "ASCENDING"), Screen4.Lit133, "text=");
+        SimpleSymbol simpleSymbol3 = Screen4.Lit125;
+        // Compare the two selected items by values built from segments of their text
+        if (callYailPrimitive != Boolean.FALSE) {
+            // In ascending order the items are swapped only when the first key sorts after the
+            // second as text. Equal keys never cause a swap, so equal items keep their relative
+            // order.
+            ModuleMethod moduleMethod4 = strings.string$Gr$Qu;
+            Pair pair;
+            // The key argument list has six entries: three text segments of the first item, then
+            // "1", "1" and "1". list1 makes the head, chain4 appends the second and third segments
+            // and two "1" entries, and chain1 appends the last "1". pair keeps the head, so it
+            // holds the whole list. Each segment is given as (text, start, length). The first
+            // segment always has length Lit144 and starts at Lit140 when the text length equals
+            // Lit138, at Lit26 when it equals Lit142, and at Lit12 otherwise. For the second and
+            // third segments, any other length falls back to testing whether the segment at Lit14
+            // with length Lit10 is "-". Only the second segment's length also tests the whole text
+            // against Lit157. Changing a branch here changes how both items are keyed, so the
+            // ascending, descending and both key sides must stay identical.
+            LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit137, "length"), Screen4.Lit138), Screen4.Lit139, "=")
+                    != Boolean.FALSE ? Screen4.Lit140
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit141, "length"), Screen4.Lit142), Screen4.Lit143, "=")
+                    != Boolean.FALSE ? Screen4.Lit26 : Screen4.Lit12, Screen4.Lit144), Screen4.Lit145, "segment")),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit146, "length"), Screen4.Lit138), Screen4.Lit147, "=")
+                    != Boolean.FALSE ? Screen4.Lit144
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit148, "length"), Screen4.Lit142), Screen4.Lit149, "=")
+                    != Boolean.FALSE ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit151, "segment"), "-"),
+                    Screen4.Lit152, "text=") != Boolean.FALSE ? Screen4.Lit150 : Screen4.Lit144,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit153, "length"), Screen4.Lit138), Screen4.Lit154, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit155, "length"), Screen4.Lit142), Screen4.Lit156, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit157), Screen4.Lit158, "=") != Boolean.FALSE
+                    ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit159, "segment"), "-"),
+                    Screen4.Lit160, "text=") != Boolean.FALSE ? Screen4.Lit14 : Screen4.Lit10), Screen4.Lit161,
+                    "segment"),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit10,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit162, "length"), Screen4.Lit138), Screen4.Lit163, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit164, "length"), Screen4.Lit142), Screen4.Lit165, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit166, "segment"), "-"),
+                    Screen4.Lit167, "text=") != Boolean.FALSE ? Screen4.Lit10 : Screen4.Lit14), Screen4.Lit168,
+                    "segment"), "1", "1"), "1");
+            // The first item's key is the result of Lit136 on component Lit134 with the six-entry
+            // list, passed on to Lit135 on the same component. The second key at line 219 goes
+            // through the same two calls, so both sides are comparable.
+            Object callComponentMethod = runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair, Screen4.Lit169)), Screen4.Lit170);
+            Pair pair2;
+            // This is the same key construction as for the first item, but it reads the item saved
+            // under Lit129 (entry x). Line 76 reads the one under Lit126.
+            LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit171, "length"), Screen4.Lit138), Screen4.Lit172, "=")
+                    != Boolean.FALSE ? Screen4.Lit140
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit173, "length"), Screen4.Lit142), Screen4.Lit174, "=")
+                    != Boolean.FALSE ? Screen4.Lit26 : Screen4.Lit12, Screen4.Lit144), Screen4.Lit175, "segment")),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit176, "length"), Screen4.Lit138), Screen4.Lit177, "=")
+                    != Boolean.FALSE ? Screen4.Lit144
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit178, "length"), Screen4.Lit142), Screen4.Lit179, "=")
+                    != Boolean.FALSE ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit180, "segment"), "-"),
+                    Screen4.Lit181, "text=") != Boolean.FALSE ? Screen4.Lit150 : Screen4.Lit144,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit182, "length"), Screen4.Lit138), Screen4.Lit183, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit184, "length"), Screen4.Lit142), Screen4.Lit185, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit157), Screen4.Lit186, "=") != Boolean.FALSE
+                    ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit187, "segment"), "-"),
+                    Screen4.Lit188, "text=") != Boolean.FALSE ? Screen4.Lit14 : Screen4.Lit10), Screen4.Lit189,
+                    "segment"),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit10,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit190, "length"), Screen4.Lit138), Screen4.Lit191, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit192, "length"), Screen4.Lit142), Screen4.Lit193, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit194, "segment"), "-"),
+                    Screen4.Lit195, "text=") != Boolean.FALSE ? Screen4.Lit10 : Screen4.Lit14), Screen4.Lit196,
+                    "segment"), "1", "1"), "1");
+            // The two keys are compared as text, not as numbers, so their lexical order decides.
+            // For example, "10" sorts before "9".
+            Object callYailPrimitive2 = runtime.callYailPrimitive(moduleMethod4,
+                    LList.list2(callComponentMethod,
+                    runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair2, Screen4.Lit197)), Screen4.Lit198)),
+                    Screen4.Lit199, "text>");
+            // The flag is set true only here and at line 379. No other path in this method sets
+            // it.
+            if (callYailPrimitive2 != Boolean.FALSE) {
+                runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol3, Boolean.TRUE);
+            }
+        } else {
+            // This mirrors the ascending branch with text<, so the items are swapped only when the
+            // first key sorts before the second. The key-building expressions must stay identical
+            // to lines 76 to 218.
+            ModuleMethod moduleMethod5 = strings.string$Ls$Qu;
+            Pair pair;
+            // This is the descending counterpart of line 76 and builds the first item's key from
+            // Lit126.
+            LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit200, "length"), Screen4.Lit138), Screen4.Lit201, "=")
+                    != Boolean.FALSE ? Screen4.Lit140
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit202, "length"), Screen4.Lit142), Screen4.Lit203, "=")
+                    != Boolean.FALSE ? Screen4.Lit26 : Screen4.Lit12, Screen4.Lit144), Screen4.Lit204, "segment")),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit205, "length"), Screen4.Lit138), Screen4.Lit206, "=")
+                    != Boolean.FALSE ? Screen4.Lit144
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit207, "length"), Screen4.Lit142), Screen4.Lit208, "=")
+                    != Boolean.FALSE ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit209, "segment"), "-"),
+                    Screen4.Lit210, "text=") != Boolean.FALSE ? Screen4.Lit150 : Screen4.Lit144,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit211, "length"), Screen4.Lit138), Screen4.Lit212, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit213, "length"), Screen4.Lit142), Screen4.Lit214, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit157), Screen4.Lit215, "=") != Boolean.FALSE
+                    ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit216, "segment"), "-"),
+                    Screen4.Lit217, "text=") != Boolean.FALSE ? Screen4.Lit14 : Screen4.Lit10), Screen4.Lit218,
+                    "segment"),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit10,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit219, "length"), Screen4.Lit138), Screen4.Lit220, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit221, "length"), Screen4.Lit142), Screen4.Lit222, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit223, "segment"), "-"),
+                    Screen4.Lit224, "text=") != Boolean.FALSE ? Screen4.Lit10 : Screen4.Lit14), Screen4.Lit225,
+                    "segment"), "1", "1"), "1");
+            // The first key in descending order goes through the same Lit136 and Lit135 calls as
+            // in the ascending branch.
+            Object callComponentMethod = runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair, Screen4.Lit226)), Screen4.Lit227);
+            Pair pair2;
+            // This is the descending counterpart of line 149 and builds the second item's key from
+            // Lit129.
+            LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit228, "length"), Screen4.Lit138), Screen4.Lit229, "=")
+                    != Boolean.FALSE ? Screen4.Lit140
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit230, "length"), Screen4.Lit142), Screen4.Lit231, "=")
+                    != Boolean.FALSE ? Screen4.Lit26 : Screen4.Lit12, Screen4.Lit144), Screen4.Lit232, "segment")),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St),
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit233, "length"), Screen4.Lit138), Screen4.Lit234, "=")
+                    != Boolean.FALSE ? Screen4.Lit144
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit235, "length"), Screen4.Lit142), Screen4.Lit236, "=")
+                    != Boolean.FALSE ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit237, "segment"), "-"),
+                    Screen4.Lit238, "text=") != Boolean.FALSE ? Screen4.Lit150 : Screen4.Lit144,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit239, "length"), Screen4.Lit138), Screen4.Lit240, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit241, "length"), Screen4.Lit142), Screen4.Lit242, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit157), Screen4.Lit243, "=") != Boolean.FALSE
+                    ? Screen4.Lit150
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit244, "segment"), "-"),
+                    Screen4.Lit245, "text=") != Boolean.FALSE ? Screen4.Lit14 : Screen4.Lit10), Screen4.Lit246,
+                    "segment"),
+                    runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit10,
+                    runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit247, "length"), Screen4.Lit138), Screen4.Lit248, "=")
+                    != Boolean.FALSE ? Screen4.Lit14
+                    : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
+                    LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit249, "length"), Screen4.Lit142), Screen4.Lit250, "=")
+                    != Boolean.FALSE ? Screen4.Lit10
+                    : runtime.callYailPrimitive(strings.string$Eq$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
+                    runtime.$Stthe$Mnnull$Mnvalue$St), Screen4.Lit14, Screen4.Lit10), Screen4.Lit251, "segment"), "-"),
+                    Screen4.Lit252, "text=") != Boolean.FALSE ? Screen4.Lit10 : Screen4.Lit14), Screen4.Lit253,
+                    "segment"), "1", "1"), "1");
+            // In descending order the items are swapped only when the first key sorts strictly
+            // before the second.
+            Object callYailPrimitive3 = runtime.callYailPrimitive(moduleMethod5,
+                    LList.list2(callComponentMethod,
+                    runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair2, Screen4.Lit254)), Screen4.Lit255)),
+                    Screen4.Lit256, "text<");
+            // The flag is set true only by this test and by line 224. No other path in this method
+            // sets it.
+            if (callYailPrimitive3 != Boolean.FALSE) {
+                runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol3, Boolean.TRUE);
+            }
+        }
+        // The flag is read again from the form environment, not from a local. It is true only if
+        // line 225 or line 379 ran during this call, because line 29 cleared it first.
+        Object callYailPrimitive4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Screen4.Lit257, "=");
+        // When no swap happens the method returns Values.empty. Otherwise it returns the value of
+        // the last replace at line 701.
+        Object result = Values.empty;
+        // Swap the two items, together with their neighbouring entries
+        if (callYailPrimitive4 != Boolean.FALSE) {
+            // Every write below changes list Lit8 in place, and each step reads it again. Later
+            // steps see the earlier writes, and nothing is rolled back. If one of the offset
+            // indices is outside the list, that list primitive fails and the swaps already done
+            // stay in place.
+            ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object obj7 = this.$number;
+            if (obj7 instanceof Package) {
+                Object[] strArr10 = new Object[3];
+                strArr10[0] = "The variable ";
+                Object[] strArr11 = strArr10;
+                strArr11[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr12 = strArr11;
+                strArr12[2] = " is not bound in the current context";
+                obj7 = runtime.signalRuntimeError(strings.stringAppend(strArr12), "Unbound Variable");
+            }
+            // Slot $number gets the item read from x at the start, kept in Lit129. Both items were
+            // saved before any write, so this pair needs no temporary. Line 411 can still put the
+            // old $number item into slot x after this overwrite.
+            runtime.callYailPrimitive(moduleMethod6, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, obj7, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit258, "replace list item");
+            ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object obj8 = number2;
+            if (obj8 instanceof Package) {
+                Object[] strArr13 = new Object[3];
+                strArr13[0] = "The variable ";
+                Object[] strArr14 = strArr13;
+                strArr14[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr15 = strArr14;
+                strArr15[2] = " is not bound in the current context";
+                obj8 = runtime.signalRuntimeError(strings.stringAppend(strArr15), "Unbound Variable");
+            }
+            runtime.callYailPrimitive(moduleMethod7, LList.list3(lookupGlobalVarInCurrentFormEnvironment3, obj8, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit259, "replace list item");
+            // The temporary Lit260 is reset before each neighbour swap. The select on the next
+            // line then overwrites it with the value being moved.
+            runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit260, "");
+            SimpleSymbol simpleSymbol5 = Screen4.Lit260;
+            ModuleMethod moduleMethod8 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment4 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp = AddOp.$Mn;
+            Object obj9 = this.$number;
+            if (obj9 instanceof Package) {
+                Object[] strArr16 = new Object[3];
+                strArr16[0] = "The variable ";
+                Object[] strArr17 = strArr16;
+                strArr17[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr18 = strArr17;
+                strArr18[2] = " is not bound in the current context";
+                obj9 = runtime.signalRuntimeError(strings.stringAppend(strArr18), "Unbound Variable");
+            }
+            // Lit260 holds the entry at $number - Lit14 before that slot is overwritten. For
+            // example, if $number is n, it holds the entry at n - Lit14.
+            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol5, runtime.callYailPrimitive(moduleMethod8, LList.list2(lookupGlobalVarInCurrentFormEnvironment4, runtime.callYailPrimitive(addOp, LList.list2(obj9, Screen4.Lit14), Screen4.Lit261, "-")), Screen4.Lit262, "select list item"));
+            ModuleMethod moduleMethod9 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment5 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp2 = AddOp.$Mn;
+            Object obj10 = this.$number;
+            if (obj10 instanceof Package) {
+                Object[] strArr19 = new Object[3];
+                strArr19[0] = "The variable ";
+                Object[] strArr20 = strArr19;
+                strArr20[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr21 = strArr20;
+                strArr21[2] = " is not bound in the current context";
+                obj10 = runtime.signalRuntimeError(strings.stringAppend(strArr21), "Unbound Variable");
+            }
+            Object callYailPrimitive6 = runtime.callYailPrimitive(addOp2, LList.list2(obj10, Screen4.Lit14), Screen4.Lit263, "-");
+            ModuleMethod moduleMethod10 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment6 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp3 = AddOp.$Mn;
+            Object obj11 = number2;
+            if (obj11 instanceof Package) {
+                Object[] strArr22 = new Object[3];
+                strArr22[0] = "The variable ";
+                Object[] strArr23 = strArr22;
+                strArr23[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr24 = strArr23;
+                strArr24[2] = " is not bound in the current context";
+                obj11 = runtime.signalRuntimeError(strings.stringAppend(strArr24), "Unbound Variable");
+            }
+            // The entry at $number - Lit14 takes the entry at x - Lit14. Both indices use the same
+            // offset, so the neighbours move in step with the main items.
+            runtime.callYailPrimitive(moduleMethod9, LList.list3(lookupGlobalVarInCurrentFormEnvironment5, callYailPrimitive6, runtime.callYailPrimitive(moduleMethod10, LList.list2(lookupGlobalVarInCurrentFormEnvironment6, runtime.callYailPrimitive(addOp3, LList.list2(obj11, Screen4.Lit14), Screen4.Lit264, "-")), Screen4.Lit265, "select list item")), Screen4.Lit266, "replace list item");
+            ModuleMethod moduleMethod11 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment7 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp4 = AddOp.$Mn;
+            Object obj12 = number2;
+            if (obj12 instanceof Package) {
+                Object[] strArr25 = new Object[3];
+                strArr25[0] = "The variable ";
+                Object[] strArr26 = strArr25;
+                strArr26[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr27 = strArr26;
+                strArr27[2] = " is not bound in the current context";
+                obj12 = runtime.signalRuntimeError(strings.stringAppend(strArr27), "Unbound Variable");
+            }
+            // This writes the saved value into x - Lit14 and completes that neighbour swap. The
+            // read into Lit260 must come before line 455 overwrites the slot at $number - Lit14.
+            // Reordering the steps would copy one value into both slots and lose the other.
+            runtime.callYailPrimitive(moduleMethod11, LList.list3(lookupGlobalVarInCurrentFormEnvironment7, runtime.callYailPrimitive(addOp4, LList.list2(obj12, Screen4.Lit14), Screen4.Lit267, "-"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit268, "replace list item");
+            // This swaps the neighbours at offset - Lit10 in the same three steps: save the
+            // $number side, copy the x side over it, then write the saved value to the x side.
+            runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit260, "");
+            SimpleSymbol simpleSymbol6 = Screen4.Lit260;
+            ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment8 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp5 = AddOp.$Mn;
+            Object obj13 = this.$number;
+            if (obj13 instanceof Package) {
+                Object[] strArr28 = new Object[3];
+                strArr28[0] = "The variable ";
+                Object[] strArr29 = strArr28;
+                strArr29[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr30 = strArr29;
+                strArr30[2] = " is not bound in the current context";
+                obj13 = runtime.signalRuntimeError(strings.stringAppend(strArr30), "Unbound Variable");
+            }
+            // Lit260 holds the entry at $number - Lit10.
+            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol6, runtime.callYailPrimitive(moduleMethod12, LList.list2(lookupGlobalVarInCurrentFormEnvironment8, runtime.callYailPrimitive(addOp5, LList.list2(obj13, Screen4.Lit10), Screen4.Lit269, "-")), Screen4.Lit270, "select list item"));
+            ModuleMethod moduleMethod13 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment9 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp6 = AddOp.$Mn;
+            Object obj14 = this.$number;
+            if (obj14 instanceof Package) {
+                Object[] strArr31 = new Object[3];
+                strArr31[0] = "The variable ";
+                Object[] strArr32 = strArr31;
+                strArr32[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr33 = strArr32;
+                strArr33[2] = " is not bound in the current context";
+                obj14 = runtime.signalRuntimeError(strings.stringAppend(strArr33), "Unbound Variable");
+            }
+            Object callYailPrimitive7 = runtime.callYailPrimitive(addOp6, LList.list2(obj14, Screen4.Lit10), Screen4.Lit271, "-");
+            ModuleMethod moduleMethod14 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment10 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp7 = AddOp.$Mn;
+            Object obj15 = number2;
+            if (obj15 instanceof Package) {
+                Object[] strArr34 = new Object[3];
+                strArr34[0] = "The variable ";
+                Object[] strArr35 = strArr34;
+                strArr35[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr36 = strArr35;
+                strArr36[2] = " is not bound in the current context";
+                obj15 = runtime.signalRuntimeError(strings.stringAppend(strArr36), "Unbound Variable");
+            }
+            // The entry at $number - Lit10 takes the entry at x - Lit10.
+            runtime.callYailPrimitive(moduleMethod13, LList.list3(lookupGlobalVarInCurrentFormEnvironment9, callYailPrimitive7, runtime.callYailPrimitive(moduleMethod14, LList.list2(lookupGlobalVarInCurrentFormEnvironment10, runtime.callYailPrimitive(addOp7, LList.list2(obj15, Screen4.Lit10), Screen4.Lit272, "-")), Screen4.Lit273, "select list item")), Screen4.Lit274, "replace list item");
+            ModuleMethod moduleMethod15 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment11 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp8 = AddOp.$Mn;
+            Object obj16 = number2;
+            if (obj16 instanceof Package) {
+                Object[] strArr37 = new Object[3];
+                strArr37[0] = "The variable ";
+                Object[] strArr38 = strArr37;
+                strArr38[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr39 = strArr38;
+                strArr39[2] = " is not bound in the current context";
+                obj16 = runtime.signalRuntimeError(strings.stringAppend(strArr39), "Unbound Variable");
+            }
+            // This completes the swap at offset - Lit10 with the saved value.
+            runtime.callYailPrimitive(moduleMethod15, LList.list3(lookupGlobalVarInCurrentFormEnvironment11, runtime.callYailPrimitive(addOp8, LList.list2(obj16, Screen4.Lit10), Screen4.Lit275, "-"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit276, "replace list item");
+            // This swaps the neighbours at offset + Lit10 using the same save, copy and restore
+            // order.
+            runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit260, "");
+            SimpleSymbol simpleSymbol7 = Screen4.Lit260;
+            ModuleMethod moduleMethod16 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment12 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp9 = AddOp.$Pl;
+            Object obj17 = this.$number;
+            if (obj17 instanceof Package) {
+                Object[] strArr40 = new Object[3];
+                strArr40[0] = "The variable ";
+                Object[] strArr41 = strArr40;
+                strArr41[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr42 = strArr41;
+                strArr42[2] = " is not bound in the current context";
+                obj17 = runtime.signalRuntimeError(strings.stringAppend(strArr42), "Unbound Variable");
+            }
+            // Lit260 holds the entry at $number + Lit10.
+            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol7, runtime.callYailPrimitive(moduleMethod16, LList.list2(lookupGlobalVarInCurrentFormEnvironment12, runtime.callYailPrimitive(addOp9, LList.list2(obj17, Screen4.Lit10), Screen4.Lit277, "+")), Screen4.Lit278, "select list item"));
+            ModuleMethod moduleMethod17 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment13 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp10 = AddOp.$Pl;
+            Object obj18 = this.$number;
+            if (obj18 instanceof Package) {
+                Object[] strArr43 = new Object[3];
+                strArr43[0] = "The variable ";
+                Object[] strArr44 = strArr43;
+                strArr44[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr45 = strArr44;
+                strArr45[2] = " is not bound in the current context";
+                obj18 = runtime.signalRuntimeError(strings.stringAppend(strArr45), "Unbound Variable");
+            }
+            Object callYailPrimitive8 = runtime.callYailPrimitive(addOp10, LList.list2(obj18, Screen4.Lit10), Screen4.Lit279, "+");
+            ModuleMethod moduleMethod18 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment14 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp11 = AddOp.$Pl;
+            Object obj19 = number2;
+            if (obj19 instanceof Package) {
+                Object[] strArr46 = new Object[3];
+                strArr46[0] = "The variable ";
+                Object[] strArr47 = strArr46;
+                strArr47[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr48 = strArr47;
+                strArr48[2] = " is not bound in the current context";
+                obj19 = runtime.signalRuntimeError(strings.stringAppend(strArr48), "Unbound Variable");
+            }
+            // The entry at $number + Lit10 takes the entry at x + Lit10.
+            runtime.callYailPrimitive(moduleMethod17, LList.list3(lookupGlobalVarInCurrentFormEnvironment13, callYailPrimitive8, runtime.callYailPrimitive(moduleMethod18, LList.list2(lookupGlobalVarInCurrentFormEnvironment14, runtime.callYailPrimitive(addOp11, LList.list2(obj19, Screen4.Lit10), Screen4.Lit280, "+")), Screen4.Lit281, "select list item")), Screen4.Lit282, "replace list item");
+            ModuleMethod moduleMethod19 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment15 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp12 = AddOp.$Pl;
+            Object obj20 = number2;
+            if (obj20 instanceof Package) {
+                Object[] strArr49 = new Object[3];
+                strArr49[0] = "The variable ";
+                Object[] strArr50 = strArr49;
+                strArr50[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr51 = strArr50;
+                strArr51[2] = " is not bound in the current context";
+                obj20 = runtime.signalRuntimeError(strings.stringAppend(strArr51), "Unbound Variable");
+            }
+            // This completes the swap at offset + Lit10.
+            runtime.callYailPrimitive(moduleMethod19, LList.list3(lookupGlobalVarInCurrentFormEnvironment15, runtime.callYailPrimitive(addOp12, LList.list2(obj20, Screen4.Lit10), Screen4.Lit283, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit284, "replace list item");
+            // This swaps the neighbours at offset + Lit14 using the same order.
+            runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit260, "");
+            SimpleSymbol simpleSymbol8 = Screen4.Lit260;
+            ModuleMethod moduleMethod20 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment16 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp13 = AddOp.$Pl;
+            Object obj21 = this.$number;
+            if (obj21 instanceof Package) {
+                Object[] strArr52 = new Object[3];
+                strArr52[0] = "The variable ";
+                Object[] strArr53 = strArr52;
+                strArr53[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr54 = strArr53;
+                strArr54[2] = " is not bound in the current context";
+                obj21 = runtime.signalRuntimeError(strings.stringAppend(strArr54), "Unbound Variable");
+            }
+            // Lit260 holds the entry at $number + Lit14.
+            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol8, runtime.callYailPrimitive(moduleMethod20, LList.list2(lookupGlobalVarInCurrentFormEnvironment16, runtime.callYailPrimitive(addOp13, LList.list2(obj21, Screen4.Lit14), Screen4.Lit285, "+")), Screen4.Lit286, "select list item"));
+            ModuleMethod moduleMethod21 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment17 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp14 = AddOp.$Pl;
+            Object obj22 = this.$number;
+            if (obj22 instanceof Package) {
+                Object[] strArr55 = new Object[3];
+                strArr55[0] = "The variable ";
+                Object[] strArr56 = strArr55;
+                strArr56[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr57 = strArr56;
+                strArr57[2] = " is not bound in the current context";
+                obj22 = runtime.signalRuntimeError(strings.stringAppend(strArr57), "Unbound Variable");
+            }
+            Object callYailPrimitive9 = runtime.callYailPrimitive(addOp14, LList.list2(obj22, Screen4.Lit14), Screen4.Lit287, "+");
+            ModuleMethod moduleMethod22 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment18 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp15 = AddOp.$Pl;
+            Object obj23 = number2;
+            if (obj23 instanceof Package) {
+                Object[] strArr58 = new Object[3];
+                strArr58[0] = "The variable ";
+                Object[] strArr59 = strArr58;
+                strArr59[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr60 = strArr59;
+                strArr60[2] = " is not bound in the current context";
+                obj23 = runtime.signalRuntimeError(strings.stringAppend(strArr60), "Unbound Variable");
+            }
+            // The entry at $number + Lit14 takes the entry at x + Lit14.
+            runtime.callYailPrimitive(moduleMethod21, LList.list3(lookupGlobalVarInCurrentFormEnvironment17, callYailPrimitive9, runtime.callYailPrimitive(moduleMethod22, LList.list2(lookupGlobalVarInCurrentFormEnvironment18, runtime.callYailPrimitive(addOp15, LList.list2(obj23, Screen4.Lit14), Screen4.Lit288, "+")), Screen4.Lit289, "select list item")), Screen4.Lit290, "replace list item");
+            ModuleMethod moduleMethod23 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment19 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp16 = AddOp.$Pl;
+            Object obj24 = number2;
+            if (obj24 instanceof Package) {
+                Object[] strArr61 = new Object[3];
+                strArr61[0] = "The variable ";
+                Object[] strArr62 = strArr61;
+                strArr62[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr63 = strArr62;
+                strArr63[2] = " is not bound in the current context";
+                obj24 = runtime.signalRuntimeError(strings.stringAppend(strArr63), "Unbound Variable");
+            }
+            // This completes the swap at offset + Lit14.
+            runtime.callYailPrimitive(moduleMethod23, LList.list3(lookupGlobalVarInCurrentFormEnvironment19, runtime.callYailPrimitive(addOp16, LList.list2(obj24, Screen4.Lit14), Screen4.Lit291, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit292, "replace list item");
+            // The last neighbour swap uses offset + Lit150.
+            runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit260, "");
+            SimpleSymbol simpleSymbol9 = Screen4.Lit260;
+            ModuleMethod moduleMethod24 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment20 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp17 = AddOp.$Pl;
+            Object obj25 = this.$number;
+            if (obj25 instanceof Package) {
+                Object[] strArr64 = new Object[3];
+                strArr64[0] = "The variable ";
+                Object[] strArr65 = strArr64;
+                strArr65[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr66 = strArr65;
+                strArr66[2] = " is not bound in the current context";
+                obj25 = runtime.signalRuntimeError(strings.stringAppend(strArr66), "Unbound Variable");
+            }
+            // Lit260 holds the entry at $number + Lit150.
+            runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol9, runtime.callYailPrimitive(moduleMethod24, LList.list2(lookupGlobalVarInCurrentFormEnvironment20, runtime.callYailPrimitive(addOp17, LList.list2(obj25, Screen4.Lit150), Screen4.Lit293, "+")), Screen4.Lit294, "select list item"));
+            ModuleMethod moduleMethod25 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment21 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp18 = AddOp.$Pl;
+            Object obj26 = this.$number;
+            if (obj26 instanceof Package) {
+                Object[] strArr67 = new Object[3];
+                strArr67[0] = "The variable ";
+                Object[] strArr68 = strArr67;
+                strArr68[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                Object[] strArr69 = strArr68;
+                strArr69[2] = " is not bound in the current context";
+                obj26 = runtime.signalRuntimeError(strings.stringAppend(strArr69), "Unbound Variable");
+            }
+            Object callYailPrimitive10 = runtime.callYailPrimitive(addOp18, LList.list2(obj26, Screen4.Lit150), Screen4.Lit295, "+");
+            ModuleMethod moduleMethod26 = runtime.yail$Mnlist$Mnget$Mnitem;
+            Object lookupGlobalVarInCurrentFormEnvironment22 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp19 = AddOp.$Pl;
+            Object obj27 = number2;
+            if (obj27 instanceof Package) {
+                Object[] strArr70 = new Object[3];
+                strArr70[0] = "The variable ";
+                Object[] strArr71 = strArr70;
+                strArr71[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr72 = strArr71;
+                strArr72[2] = " is not bound in the current context";
+                obj27 = runtime.signalRuntimeError(strings.stringAppend(strArr72), "Unbound Variable");
+            }
+            // The entry at $number + Lit150 takes the entry at x + Lit150.
+            runtime.callYailPrimitive(moduleMethod25, LList.list3(lookupGlobalVarInCurrentFormEnvironment21, callYailPrimitive10, runtime.callYailPrimitive(moduleMethod26, LList.list2(lookupGlobalVarInCurrentFormEnvironment22, runtime.callYailPrimitive(addOp19, LList.list2(obj27, Screen4.Lit150), Screen4.Lit296, "+")), Screen4.Lit297, "select list item")), Screen4.Lit298, "replace list item");
+            ModuleMethod moduleMethod27 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            Object lookupGlobalVarInCurrentFormEnvironment23 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+            AddOp addOp20 = AddOp.$Pl;
+            Object obj28 = number2;
+            if (obj28 instanceof Package) {
+                Object[] strArr73 = new Object[3];
+                strArr73[0] = "The variable ";
+                Object[] strArr74 = strArr73;
+                strArr74[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                Object[] strArr75 = strArr74;
+                strArr75[2] = " is not bound in the current context";
+                obj28 = runtime.signalRuntimeError(strings.stringAppend(strArr75), "Unbound Variable");
+            }
+            // This completes the last swap. Its return value becomes the method's result.
+            result = runtime.callYailPrimitive(moduleMethod27, LList.list3(lookupGlobalVarInCurrentFormEnvironment23, runtime.callYailPrimitive(addOp20, LList.list2(obj28, Screen4.Lit150), Screen4.Lit299, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit300, "replace list item");
+        }
+        // result holds either Values.empty or the outcome of the last replace, depending on
+        // whether the swap ran.
+        return result;
+    }
+
+    @Override
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        // Only selector 1 is handled here. Any other selector goes to the superclass.
+        return moduleMethod.selector == 1 ? evaluate(obj) : super.apply1(moduleMethod, obj);
+    }
+
+    @Override
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+        // Other selectors are left to the superclass match.
+        if (moduleMethod.selector != 1) {
+            return super.match1(moduleMethod, obj, callContext);
+        }
+        // The argument is stored and pc is set to 1 so the later call reaches apply1 with this
+        // value. Returning 0 reports a successful match.
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+    }
+}

@@ -1,0 +1,75 @@
+package io.zaldatec.gennaro94_111.AllCardManager_basic;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * This is the same pattern as Screen4$frame0, but under selector 4 and with its own error-location
+ * literals, Lit468 and Lit469.
+ */
+public class Screen4$frame2 extends ModuleBody {
+   Object $order;
+   /**
+    * Selector 4 must stay in step with apply1 and match1. A mismatch sends calls to the ModuleBody
+    * defaults.
+    */
+   final ModuleMethod lambda$Fn13 = new ModuleMethod(this, 4, (Object)null, 4097);
+
+   // Runs the loop body from number + 1 up to the length of the global list.
+   Object buildRange(Object number) {
+      Screen4$frame2$1frame3 closure;
+      (closure = new Screen4$frame2$1frame3()).staticLink = this;
+      closure.$number = number;
+      Object body = closure.lambda$Fn14;
+      AddOp plus;
+      Object start;
+      // A Package value stands for an unbound variable, and the runtime error stops the loop
+      // before any range is built.
+      if (closure.$number instanceof Package) {
+         Object[] message;
+         (message = new Object[3])[0] = "The variable ";
+         message[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+         message[2] = " is not bound in the current context";
+         start = strings.stringAppend(message);
+         start = runtime.signalRuntimeError(start, "Unbound Variable");
+      } else {
+         start = closure.$number;
+      }
+
+      plus = AddOp.$Pl;
+      Object args = LList.list2(start, Screen4.Lit12);
+      // The range starts one step past number, because Lit12 is added before iterating.
+      start = runtime.callYailPrimitive(plus, args, Screen4.Lit468, "+");
+      ModuleMethod lengthOf = runtime.yail$Mnlist$Mnlength;
+      Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+      // The upper bound is the current length of the global list. It is evaluated once here and is
+      // not tracked if the list changes during the loop.
+      Object end = runtime.callYailPrimitive(lengthOf, LList.list1(list), Screen4.Lit469, "length of list");
+      return runtime.yailForRange(body, start, end, Screen4.Lit12);
+   }
+
+   @Override
+   public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+      return method.selector == 4 ? this.buildRange(arg) : super.apply1(method, arg);
+   }
+
+   @Override
+   public int match1(ModuleMethod proc, Object value, CallContext context) {
+      if (proc.selector == 4) {
+         context.value1 = value;
+         context.proc = proc;
+         // pc 1 routes the call to apply1 with value1 as its single argument.
+         context.pc = 1;
+         return 0;
+      } else {
+         return super.match1(proc, value, context);
+      }
+   }
+}
