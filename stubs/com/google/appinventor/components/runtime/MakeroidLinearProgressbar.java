@@ -1,0 +1,26 @@
+// Stand-in: Makeroid's linear progress bar (a horizontal ProgressBar), written from this project's callers (not App Inventor's library).
+package com.google.appinventor.components.runtime;
+
+import android.content.res.ColorStateList;
+import android.widget.ProgressBar;
+
+/** An indeterminate horizontal progress strip, as wide as its container by default. */
+public class MakeroidLinearProgressbar extends AndroidViewComponent {
+  private final ProgressBar bar;
+  private int indeterminateColor, progressColor;
+
+  public MakeroidLinearProgressbar(ComponentContainer container) {
+    super(container, new ProgressBar(container.$context(), null, android.R.attr.progressBarStyleHorizontal), LENGTH_FILL_PARENT, LENGTH_AUTOMATIC);
+    bar = (ProgressBar) getView();
+    bar.setIndeterminate(true);
+  }
+
+  public void IndeterminateColor(int color) { indeterminateColor = color; bar.setIndeterminateTintList(ColorStateList.valueOf(color)); }
+  public int IndeterminateColor() { return indeterminateColor; }
+  public void ProgressColor(int color) { progressColor = color; bar.setProgressTintList(ColorStateList.valueOf(color)); }
+  public int ProgressColor() { return progressColor; }
+  public void Indeterminate(boolean indeterminate) { bar.setIndeterminate(indeterminate); }
+  public boolean Indeterminate() { return bar.isIndeterminate(); }
+  public void Progress(int progress) { bar.setProgress(progress); }
+  public int Progress() { return bar.getProgress(); }
+}
