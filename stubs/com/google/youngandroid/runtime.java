@@ -209,10 +209,18 @@ public class runtime extends ModuleBody {
       case "text": return toText(v);
       case "boolean": return v instanceof Boolean ? v : NO;
       case "list": return toList(v);
-      case "InstantInTime": return v instanceof Calendar ? v : NO;
+      case "InstantInTime": return v instanceof Calendar ? v : toInstant(toNumber(v));
       case "component": return toComponent(v);
       default: return v instanceof CharSequence ? v.toString() : v;
     }
+  }
+
+  /** A number is read as milliseconds since the epoch (Clock.SystemTime gives those). */
+  private static Object toInstant(Object millis) {
+    if (millis == NO) return NO;
+    Calendar instant = Calendar.getInstance();
+    instant.setTimeInMillis(((Number) millis).longValue());
+    return instant;
   }
 
   /** Numbers and numeric text become IntNum (integers) or Double; anything else is NO. */

@@ -16,12 +16,16 @@ public class Clock extends AndroidNonvisibleComponent {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private boolean enabled = true, alwaysFires = true;
   private int interval = 1000;
+  private int generation; // bumped whenever the timer is (re)started or stopped
   private final Runnable tick = new Runnable() {
     @Override public void run() {
       if (!enabled) return;
-      // Rescheduled before firing, so a handler that disables the timer cancels the next tick.
-      handler.postDelayed(this, interval);
+      int started = generation;
       if (alwaysFires || form.isForeground()) Timer();
+      // Fixed delay: the next tick is due interval ms after this one's handler returned, unless the
+      // handler itself stopped or restarted the timer. (Robolectric's frame emulation advances the
+      // clock while a handler changes the layout; a fixed-rate schedule would then never catch up.)
+      if (enabled && started == generation) handler.postDelayed(this, interval);
     }
   };
 
@@ -32,6 +36,7 @@ public class Clock extends AndroidNonvisibleComponent {
   }
 
   private void restart() {
+    generation++;
     handler.removeCallbacks(tick);
     if (enabled) handler.postDelayed(tick, interval);
   }
