@@ -1,10 +1,7 @@
 // Stand-in: Kawa's gnu.expr.Language, written from this project's callers (not the real library).
 package gnu.expr;
 
-/** The language in use (only Scheme here); setDefaults makes it the default. */
+/** The language in use (only Scheme here); nothing reads the default back, so setDefaults keeps nothing. */
 public class Language {
-  private static volatile Language defaultLanguage;
-
-  public static void setDefaults(Language language) { defaultLanguage = language; }
-  public static Language getDefaultLanguage() { return defaultLanguage; }
+  public static void setDefaults(Language language) {}
 }

@@ -6,7 +6,6 @@ public class FString implements CharSequence {
   private final String value;
 
   public FString(String value) { this.value = value; }
-  public FString(CharSequence value) { this.value = value.toString(); }
 
   public int length() { return value.length(); }
   public char charAt(int index) { return value.charAt(index); }

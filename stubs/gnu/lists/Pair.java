@@ -8,7 +8,6 @@ public class Pair extends LList {
   public Object car;
   public Object cdr;
 
-  public Pair() { this(null, Empty); }
   public Pair(Object car, Object cdr) { this.car = car; this.cdr = cdr; }
 
   public static Pair make(Object car, Object cdr) { return new Pair(car, cdr); }

@@ -1,15 +1,10 @@
 // Stand-in: Kawa's gnu.lists.PairWithPosition, written from this project's callers (not the real library).
 package gnu.lists;
 
-/** A pair that remembers where in a source file it was read. */
+/** A pair read from a source file (the position is not kept). */
 public class PairWithPosition extends Pair {
-  public final String fileName;
-  public final int position;
-
   public PairWithPosition(Object car, Object cdr, String fileName, int position) {
     super(car, cdr);
-    this.fileName = fileName;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {

@@ -15,7 +15,6 @@ public class Environment {
   public synchronized void put(Symbol key, Object value) { bindings.put(key, value); }
   public synchronized boolean isBound(Symbol key) { return bindings.containsKey(key); }
   public synchronized Object get(Symbol key) { return bindings.get(key); }
-  public synchronized Object get(Symbol key, Object dflt) { return bindings.containsKey(key) ? bindings.get(key) : dflt; }
 
   @Override public String toString() { return "#<environment " + name + ">"; }
 }

@@ -34,10 +34,6 @@ public abstract class Procedure {
     properties.put(key, value);
   }
 
-  public synchronized Object getProperty(Object key, Object dflt) {
-    return properties != null && properties.containsKey(key) ? properties.get(key) : dflt;
-  }
-
   public String getName() { return name; }
 
   @Override public String toString() { return "#<procedure " + (getName() == null ? "" : getName()) + ">"; }

@@ -3,15 +3,8 @@ package gnu.mapping;
 
 /** An argument (or value, when argNo <= 0) of the wrong type was given to a procedure. */
 public class WrongType extends RuntimeException {
-  public final String procName;
-  public final int argNo;
-  public final transient Object argValue;
-
   public WrongType(ClassCastException cause, String procName, int argNo, Object arg) {
     super((argNo > 0 ? "Argument #" + argNo + " (" + arg + ")" : "Value (" + arg + ")") + " to '" + procName + "' has wrong type"
         + (arg == null ? "" : " (" + arg.getClass().getName() + ")"), cause);
-    this.procName = procName;
-    this.argNo = argNo;
-    this.argValue = arg;
   }
 }

@@ -1,7 +1,6 @@
 // Stand-in: App Inventor's base class of visible components, written from this project's callers (not App Inventor's library).
 package com.google.appinventor.components.runtime;
 
-import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 public abstract class AndroidViewComponent implements Component {
   public static final int LENGTH_AUTOMATIC = -1, LENGTH_FILL_PARENT = -2, LENGTH_PERCENT_TAG = -1000;
 
-  protected final ComponentContainer container;
   protected final Form form;
   private final View view;
   private int width, height;
@@ -25,7 +23,6 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   protected AndroidViewComponent(ComponentContainer container, View view, int width, int height) {
-    this.container = container;
     this.form = container.$form();
     this.view = view;
     this.width = width;
@@ -41,17 +38,12 @@ public abstract class AndroidViewComponent implements Component {
   protected void onInitialize() {}
 
   public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
-  public boolean Visible() { return view.getVisibility() == View.VISIBLE; }
 
   public void Width(int width) { this.width = width; relayout(); }
   public int Width() { return width; }
   public void Height(int height) { this.height = height; relayout(); }
-  public int Height() { return height; }
 
   public void BackgroundColor(int color) { view.setBackgroundColor(color); }
-  public int BackgroundColor() {
-    return view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : 0;
-  }
 
   /** Layout params for a LinearLayout parent of the given orientation. */
   LinearLayout.LayoutParams makeLayoutParams(int parentOrientation) {

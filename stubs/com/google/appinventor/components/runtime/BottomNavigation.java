@@ -26,8 +26,6 @@ public class BottomNavigation extends AndroidViewComponent {
     bar.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
   }
 
-  public void ClearItems() { bar.removeAllViews(); }
-
   /** The item views (TextViews tagged with their id), in the order added. */
   public LinearLayout getBar() { return bar; }
 

@@ -14,12 +14,8 @@ public class Button extends AndroidViewComponent {
   }
 
   public void Text(String text) { view.setText(text); }
-  public String Text() { return view.getText().toString(); }
-  public void Enabled(boolean enabled) { view.setEnabled(enabled); }
-  public boolean Enabled() { return view.isEnabled(); }
   public void FontSize(float size) { view.setTextSize(size); }
   public void TextColor(int color) { view.setTextColor(color); }
-  public int TextColor() { return view.getCurrentTextColor(); }
 
   public void Click() { EventDispatcher.dispatchEvent(this, "Click"); }
 }

@@ -24,20 +24,19 @@ public class File extends AndroidNonvisibleComponent {
     return new java.io.File(form.getFilesDir(), name);
   }
 
-  public void SaveFile(String text, String fileName) { write(text, fileName, false, "SaveFile"); }
-  public void AppendToFile(String text, String fileName) { write(text, fileName, true, "AppendToFile"); }
+  public void SaveFile(String text, String fileName) { write(text, fileName); }
 
-  private void write(String text, String fileName, boolean append, String function) {
+  private void write(String text, String fileName) {
     java.io.File file = resolve(fileName);
     try {
       java.io.File dir = file.getParentFile();
       if (dir != null) dir.mkdirs();
-      try (FileOutputStream out = new FileOutputStream(file, append)) {
+      try (FileOutputStream out = new FileOutputStream(file)) {
         out.write(text.getBytes(StandardCharsets.UTF_8));
       }
       handler.post(() -> AfterFileSaved(fileName));
     } catch (IOException e) {
-      form.dispatchErrorOccurredEvent(this, function, 2102, "Cannot write file " + fileName + ": " + e.getMessage());
+      form.dispatchErrorOccurredEvent(this, "SaveFile", 2102, "Cannot write file " + fileName + ": " + e.getMessage());
     }
   }
 
@@ -52,8 +51,6 @@ public class File extends AndroidNonvisibleComponent {
   }
 
   public boolean Exists(String fileName) { return resolve(fileName).isFile(); }
-
-  public boolean Delete(String fileName) { return resolve(fileName).delete(); }
 
   public void GotText(String text) { EventDispatcher.dispatchEvent(this, "GotText", text); }
 

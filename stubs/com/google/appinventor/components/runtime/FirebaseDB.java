@@ -25,20 +25,16 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
   public static final String STORE_FILE = "firebase-stand-in.json";
   private static final Object LOCK = new Object();
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private String defaultURL = "", developerBucket = "", firebaseToken = "", firebaseURL = "", projectBucket = "";
+  private String projectBucket = "";
 
   public FirebaseDB(ComponentContainer container) {
     super(container.$form());
   }
 
-  public void DefaultURL(String url) { defaultURL = url; }
-  public String DefaultURL() { return defaultURL; }
-  public void DeveloperBucket(String bucket) { developerBucket = bucket; }
-  public String DeveloperBucket() { return developerBucket; }
-  public void FirebaseToken(String token) { firebaseToken = token; }
-  public String FirebaseToken() { return firebaseToken; }
-  public void FirebaseURL(String url) { firebaseURL = url; }
-  public String FirebaseURL() { return firebaseURL; }
+  public void DefaultURL(String url) {}
+  public void DeveloperBucket(String bucket) {}
+  public void FirebaseToken(String token) {}
+  public void FirebaseURL(String url) {}
   public void ProjectBucket(String bucket) { projectBucket = bucket; }
   public String ProjectBucket() { return projectBucket; }
 
@@ -76,18 +72,6 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
         value = db.has(key(tag)) ? fromJson(db.get(key(tag))) : valueIfTagNotThere;
       }
       handler.post(() -> GotValue(tag, value));
-    } catch (IOException | JSONException e) {
-      postError(e);
-    }
-  }
-
-  public void ClearTag(String tag) {
-    try {
-      synchronized (LOCK) {
-        JSONObject db = load();
-        db.remove(key(tag));
-        save(db);
-      }
     } catch (IOException | JSONException e) {
       postError(e);
     }

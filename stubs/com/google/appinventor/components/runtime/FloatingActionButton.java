@@ -13,7 +13,6 @@ public class FloatingActionButton extends AndroidViewComponent {
   }
 
   public void Text(String text) { view.setText(text); }
-  public String Text() { return view.getText().toString(); }
 
   public void Click() { EventDispatcher.dispatchEvent(this, "Click"); }
 }

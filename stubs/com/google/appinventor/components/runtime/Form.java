@@ -26,12 +26,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   private LinearLayout root;
   private final List<Runnable> onDestroyActions = new ArrayList<>();
-  private boolean foreground;
-  private int alignHorizontal = 1, alignVertical = 1, backgroundColor;
-  private int aboutScreenBackgroundColor, accentColor, primaryColor, primaryColorDark, versionCode = 1;
-  private String appId = "", appName = "", closeScreenAnimation = "default", icon = "", versionName = "1.0";
-  private String screenOrientation = "unspecified";
-  private boolean showOptionsMenu, splashEnabled;
+  private int alignHorizontal = 1, alignVertical = 1;
 
   public static Form getActiveForm() {
     return activeForm;
@@ -59,12 +54,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   @Override protected void onResume() {
     super.onResume();
     activeForm = this;
-    foreground = true;
-  }
-
-  @Override protected void onPause() {
-    super.onPause();
-    foreground = false;
   }
 
   @Override protected void onDestroy() {
@@ -80,19 +69,9 @@ public abstract class Form extends Activity implements Component, ComponentConta
     if (!BackPressed()) super.onBackPressed();
   }
 
-  /** Whether the screen is resumed (shown to the user). */
-  public boolean isForeground() {
-    return foreground;
-  }
-
   /** Runs action when this screen is destroyed (components use it to stop timers). */
   public void registerForOnDestroy(Runnable action) {
     onDestroyActions.add(action);
-  }
-
-  /** The screen name: the simple name of the generated class. */
-  public String getFormName() {
-    return getClass().getSimpleName();
   }
 
   // --- Component / ComponentContainer / HandlesEventDispatching ---
@@ -168,45 +147,28 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   // --- Screen properties ---
-  public void AboutScreenBackgroundColor(int color) { aboutScreenBackgroundColor = color; }
-  public int AboutScreenBackgroundColor() { return aboutScreenBackgroundColor; }
-  public void AccentColor(int color) { accentColor = color; }
-  public int AccentColor() { return accentColor; }
-  public void PrimaryColor(int color) { primaryColor = color; }
-  public int PrimaryColor() { return primaryColor; }
-  public void PrimaryColorDark(int color) { primaryColorDark = color; }
-  public int PrimaryColorDark() { return primaryColorDark; }
-  public void AppId(String id) { appId = id; }
-  public String AppId() { return appId; }
-  public void AppName(String name) { appName = name; }
-  public String AppName() { return appName; }
-  public void CloseScreenAnimation(String animation) { closeScreenAnimation = animation; }
-  public String CloseScreenAnimation() { return closeScreenAnimation; }
-  public void Icon(String asset) { icon = asset; }
-  public String Icon() { return icon; }
-  public void ShowOptionsMenu(boolean show) { showOptionsMenu = show; }
-  public boolean ShowOptionsMenu() { return showOptionsMenu; }
-  public void SplashEnabled(boolean enabled) { splashEnabled = enabled; }
-  public boolean SplashEnabled() { return splashEnabled; }
-  public void VersionCode(int code) { versionCode = code; }
-  public int VersionCode() { return versionCode; }
-  public void VersionName(String name) { versionName = name; }
-  public String VersionName() { return versionName; }
+  public void AboutScreenBackgroundColor(int color) {}
+  public void AccentColor(int color) {}
+  public void PrimaryColor(int color) {}
+  public void PrimaryColorDark(int color) {}
+  public void AppId(String id) {}
+  public void AppName(String name) {}
+  public void CloseScreenAnimation(String animation) {}
+  public void Icon(String asset) {}
+  public void ShowOptionsMenu(boolean show) {}
+  public void SplashEnabled(boolean enabled) {}
+  public void VersionCode(int code) {}
+  public void VersionName(String name) {}
   public void Title(String title) { setTitle(title); }
-  public String Title() { return String.valueOf(getTitle()); }
 
   public void BackgroundColor(int color) {
-    backgroundColor = color;
     if (root != null) root.setBackgroundColor(color);
   }
-  public int BackgroundColor() { return backgroundColor; }
 
   /** 1 left, 2 right, 3 center. */
   public void AlignHorizontal(int alignment) { alignHorizontal = alignment; applyAlignment(); }
-  public int AlignHorizontal() { return alignHorizontal; }
   /** 1 top, 2 center, 3 bottom. */
   public void AlignVertical(int alignment) { alignVertical = alignment; applyAlignment(); }
-  public int AlignVertical() { return alignVertical; }
 
   private void applyAlignment() {
     if (root != null) root.setGravity(gravity(alignHorizontal, alignVertical));
@@ -220,7 +182,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   /** "portrait", "landscape", "sensor", "user" or "unspecified". */
   public void ScreenOrientation(String orientation) {
-    screenOrientation = orientation;
     switch (orientation) {
       case "portrait": setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); break;
       case "landscape": setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); break;
@@ -229,5 +190,4 @@ public abstract class Form extends Activity implements Component, ComponentConta
       default: setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
   }
-  public String ScreenOrientation() { return screenOrientation; }
 }

@@ -12,26 +12,21 @@ import android.widget.EditText;
  * one tapped. With no account on the device it asks for an account name (e-mail) instead.
  */
 public class GoogleAccountPicker extends AndroidNonvisibleComponent {
-  private AlertDialog dialog;
-
   public GoogleAccountPicker(ComponentContainer container) {
     super(container.$form());
   }
-
-  /** The dialog most recently shown by Pick(). */
-  public AlertDialog getDialog() { return dialog; }
 
   public void Pick() {
     Account[] accounts = AccountManager.get(form).getAccounts();
     if (accounts.length > 0) {
       String[] names = new String[accounts.length];
       for (int i = 0; i < accounts.length; i++) names[i] = accounts[i].name;
-      dialog = new AlertDialog.Builder(form).setTitle("Choose an account")
+      new AlertDialog.Builder(form).setTitle("Choose an account")
           .setItems(names, (d, which) -> Picked(names[which])).show();
     } else {
       EditText field = new EditText(form);
       field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-      dialog = new AlertDialog.Builder(form).setTitle("Account").setMessage("Enter your account e-mail").setView(field)
+      new AlertDialog.Builder(form).setTitle("Account").setMessage("Enter your account e-mail").setView(field)
           .setPositiveButton("OK", (d, w) -> {
             String name = field.getText().toString().trim();
             if (!name.isEmpty()) Picked(name);

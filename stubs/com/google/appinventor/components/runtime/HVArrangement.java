@@ -28,8 +28,6 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
 
   /** 1 left, 2 right, 3 center. */
   public void AlignHorizontal(int alignment) { alignHorizontal = alignment; layout.setGravity(Form.gravity(alignHorizontal, alignVertical)); }
-  public int AlignHorizontal() { return alignHorizontal; }
   /** 1 top, 2 center, 3 bottom. */
   public void AlignVertical(int alignment) { alignVertical = alignment; layout.setGravity(Form.gravity(alignHorizontal, alignVertical)); }
-  public int AlignVertical() { return alignVertical; }
 }

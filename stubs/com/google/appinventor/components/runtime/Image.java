@@ -29,5 +29,4 @@ public class Image extends AndroidViewComponent {
       view.setImageDrawable(null);
     }
   }
-  public String Picture() { return picture; }
 }

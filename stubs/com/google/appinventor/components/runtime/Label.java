@@ -1,13 +1,11 @@
 // Stand-in: App Inventor's Label (a TextView), written from this project's callers (not App Inventor's library).
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.TextView;
 
 public class Label extends AndroidViewComponent {
   private final TextView view;
-  private int textAlignment;
 
   public Label(ComponentContainer container) {
     super(container, new TextView(container.$context()));
@@ -16,20 +14,14 @@ public class Label extends AndroidViewComponent {
   }
 
   public void Text(String text) { view.setText(text); }
-  public String Text() { return view.getText().toString(); }
   /** In sp. */
   public void FontSize(float size) { view.setTextSize(size); }
-  public float FontSize() { return view.getTextSize() / form.getResources().getDisplayMetrics().scaledDensity; }
-  public void FontBold(boolean bold) { view.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL); }
   public void TextColor(int color) { view.setTextColor(color); }
-  public int TextColor() { return view.getCurrentTextColor(); }
 
   /** 0 left, 1 center, 2 right. */
   public void TextAlignment(int alignment) {
-    textAlignment = alignment;
     view.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
   }
-  public int TextAlignment() { return textAlignment; }
 
   /** Fired when the label is tapped (the view's click listener calls it). */
   public void Click() { EventDispatcher.dispatchEvent(this, "Click"); }

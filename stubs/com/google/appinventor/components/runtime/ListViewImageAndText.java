@@ -36,15 +36,9 @@ public class ListViewImageAndText extends AndroidViewComponent {
     ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
   }
   public YailList Elements() { return elements; }
-  public void SetItems(YailList items) { Elements(items); }
-  public int Count() { return elements.size(); }
 
   public void TextColor(int color) { textColor = color; ((BaseAdapter) list.getAdapter()).notifyDataSetChanged(); }
-  public void DetailTextColor(int color) { detailColor = color; ((BaseAdapter) list.getAdapter()).notifyDataSetChanged(); }
   public void FontSize(float size) { fontSize = size; ((BaseAdapter) list.getAdapter()).notifyDataSetChanged(); }
-
-  /** The ListView (tests may performItemClick on it). */
-  public ListView getListView() { return list; }
 
   /** Part 0 (main), 1 (detail) or 2 (image) of the item at 0-based index. */
   private String part(int index, int part) {

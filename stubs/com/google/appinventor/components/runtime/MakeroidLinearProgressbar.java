@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 /** An indeterminate horizontal progress strip, as wide as its container by default. */
 public class MakeroidLinearProgressbar extends AndroidViewComponent {
   private final ProgressBar bar;
-  private int indeterminateColor, progressColor;
 
   public MakeroidLinearProgressbar(ComponentContainer container) {
     super(container, new ProgressBar(container.$context(), null, android.R.attr.progressBarStyleHorizontal), LENGTH_FILL_PARENT, LENGTH_AUTOMATIC);
@@ -15,12 +14,6 @@ public class MakeroidLinearProgressbar extends AndroidViewComponent {
     bar.setIndeterminate(true);
   }
 
-  public void IndeterminateColor(int color) { indeterminateColor = color; bar.setIndeterminateTintList(ColorStateList.valueOf(color)); }
-  public int IndeterminateColor() { return indeterminateColor; }
-  public void ProgressColor(int color) { progressColor = color; bar.setProgressTintList(ColorStateList.valueOf(color)); }
-  public int ProgressColor() { return progressColor; }
-  public void Indeterminate(boolean indeterminate) { bar.setIndeterminate(indeterminate); }
-  public boolean Indeterminate() { return bar.isIndeterminate(); }
-  public void Progress(int progress) { bar.setProgress(progress); }
-  public int Progress() { return bar.getProgress(); }
+  public void IndeterminateColor(int color) { bar.setIndeterminateTintList(ColorStateList.valueOf(color)); }
+  public void ProgressColor(int color) { bar.setProgressTintList(ColorStateList.valueOf(color)); }
 }

@@ -2,25 +2,15 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.widget.EditText;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.util.YailList;
 
-/** AlertDialogs whose buttons fire the Notifier's events; the last dialog shown is getDialog(). */
+/** AlertDialogs whose buttons fire the Notifier's events. */
 public class Notifier extends AndroidNonvisibleComponent {
-  private AlertDialog dialog;
-  private EditText input;
-  private ProgressDialog progress;
-
   public Notifier(ComponentContainer container) {
     super(container.$form());
   }
-
-  /** The dialog most recently shown by this Notifier (null before the first). */
-  public AlertDialog getDialog() { return dialog; }
-  /** The text field of the last ShowTextInputDialog. */
-  public EditText getTextInput() { return input; }
 
   /** Two buttons; the one pressed fires AfterChoosing(its text). Cancelling fires AfterChoosing("Cancel"). */
   public void ShowChooseDialog(String message, String title, String button1Text, String button2Text, boolean cancelable) {
@@ -28,13 +18,12 @@ public class Notifier extends AndroidNonvisibleComponent {
         .setPositiveButton(button1Text, (d, w) -> AfterChoosing(button1Text));
     if (button2Text != null && !button2Text.isEmpty()) b.setNegativeButton(button2Text, (d, w) -> AfterChoosing(button2Text));
     if (cancelable) b.setOnCancelListener(d -> AfterChoosing("Cancel"));
-    dialog = b.show();
+    b.show();
   }
 
   /** An EditText: OK fires GotTextInputFromDialog(id, text); Cancel (or cancelling) gives "Cancel". */
   public void ShowTextInputDialog(int id, String message, String title, boolean cancelable) {
     EditText field = new EditText(form);
-    input = field;
     AlertDialog.Builder b = new AlertDialog.Builder(form).setTitle(title).setMessage(message).setView(field)
         .setCancelable(cancelable)
         .setPositiveButton("OK", (d, w) -> GotTextInputFromDialog(id, field.getText().toString()));
@@ -42,35 +31,19 @@ public class Notifier extends AndroidNonvisibleComponent {
       b.setNegativeButton("Cancel", (d, w) -> GotTextInputFromDialog(id, "Cancel"));
       b.setOnCancelListener(d -> GotTextInputFromDialog(id, "Cancel"));
     }
-    dialog = b.show();
+    b.show();
   }
 
   /** A list of choices; the one tapped fires GotCustomChooseDialog(id, choice). */
   public void ShowCustomChooseDialog(int id, String title, YailList choices, boolean cancelable) {
     String[] items = choices.toStringArray();
-    dialog = new AlertDialog.Builder(form).setTitle(title).setCancelable(cancelable)
+    new AlertDialog.Builder(form).setTitle(title).setCancelable(cancelable)
         .setItems(items, (d, which) -> GotCustomChooseDialog(id, items[which]))
         .show();
   }
 
-  /** One button that just closes the dialog. */
-  public void ShowMessageDialog(String message, String title, String buttonText) {
-    dialog = new AlertDialog.Builder(form).setTitle(title).setMessage(message).setPositiveButton(buttonText, null).show();
-  }
-
   public void ShowAlert(String notice) {
     Toast.makeText(form, notice, Toast.LENGTH_LONG).show();
-  }
-
-  @SuppressWarnings("deprecation")
-  public void ShowProgressDialog(String message, String title) {
-    DismissProgressDialog();
-    progress = ProgressDialog.show(form, title, message);
-  }
-
-  public void DismissProgressDialog() {
-    if (progress != null) progress.dismiss();
-    progress = null;
   }
 
   public void AfterChoosing(String choice) {

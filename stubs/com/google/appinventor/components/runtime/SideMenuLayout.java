@@ -41,7 +41,6 @@ public class SideMenuLayout extends AndroidViewComponent {
     items.addView(row);
   }
 
-  public void ClearItems() { items.removeAllViews(); }
   public void OpenMenu() { items.setVisibility(View.VISIBLE); }
   public void CloseMenu() { items.setVisibility(View.GONE); }
   public boolean IsMenuOpen() { return items.getVisibility() == View.VISIBLE; }

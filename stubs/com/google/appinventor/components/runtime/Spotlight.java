@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 
 /** Show(text) shows the hint in a dialog; tapping it (its OK button) fires Clicked. */
 public class Spotlight extends AndroidNonvisibleComponent {
-  private AlertDialog dialog;
   private String title = "";
 
   public Spotlight(ComponentContainer container) {
@@ -13,13 +12,9 @@ public class Spotlight extends AndroidNonvisibleComponent {
   }
 
   public void Title(String title) { this.title = title; }
-  public String Title() { return title; }
-
-  /** The dialog most recently shown. */
-  public AlertDialog getDialog() { return dialog; }
 
   public void Show(String targetText) {
-    dialog = new AlertDialog.Builder(form).setTitle(title).setMessage(targetText)
+    new AlertDialog.Builder(form).setTitle(title).setMessage(targetText)
         .setPositiveButton("OK", (d, w) -> Clicked()).show();
   }
 

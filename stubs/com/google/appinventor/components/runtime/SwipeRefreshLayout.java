@@ -18,7 +18,6 @@ public class SwipeRefreshLayout extends HVArrangement {
   }
 
   public void Refreshing(boolean refreshing) { this.refreshing = refreshing; }
-  public boolean Refreshing() { return refreshing; }
 
   /** Does what a pull-down does. */
   public void refresh() {

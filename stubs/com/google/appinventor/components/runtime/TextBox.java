@@ -23,9 +23,6 @@ public class TextBox extends AndroidViewComponent {
   public void Text(String text) { view.setText(text); }
   public String Text() { return view.getText().toString(); }
   public void Hint(String hint) { view.setHint(hint); }
-  public String Hint() { return String.valueOf(view.getHint()); }
-  public void Enabled(boolean enabled) { view.setEnabled(enabled); }
-  public boolean Enabled() { return view.isEnabled(); }
   public void FontSize(float size) { view.setTextSize(size); }
   public void TextColor(int color) { view.setTextColor(color); }
 
