@@ -41,8 +41,8 @@ public class runtime extends ModuleBody {
   public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
 
   // Selector -> minimum and maximum argument count (-1: any number). Declared before the methods.
-  private static final int[] MIN = {0, 2, 2, 3, 3, 2, 3, 1, 1, 2, 0, 0, 2, 0, 0, 1, 2, 1, 2, 1, 2, 2};
-  private static final int[] MAX = {0, 2, 2, 3, 3, 2, 3, 1, 1, 2, 0, 0, 2, 0, -1, -1, 2, 1, 2, 1, 2, 2};
+  private static final int[] MIN = {0, 2, 2, 3, 3, 2, 3, 1, 1, 2, 0, 0, 2, 0, 0, 1, 2, 2, 1, 2, 2};
+  private static final int[] MAX = {0, 2, 2, 3, 3, 2, 3, 1, 1, 2, 0, 0, 2, 0, -1, -1, 2, 2, 1, 2, 2};
 
   public static final ModuleMethod yail$Mnequal$Qu = mm(1, "yail-equal?");
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu = mm(2, "yail-not-equal?");
@@ -60,11 +60,10 @@ public class runtime extends ModuleBody {
   public static final ModuleMethod make$Mnyail$Mnlist = mm(14, "make-yail-list");
   public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = mm(15, "yail-list-add-to-list!");
   public static final ModuleMethod yail$Mnlist$Mnremove$Mnitem$Ex = mm(16, "yail-list-remove-item!");
-  public static final ModuleMethod yail$Mnlist$Mnempty$Qu = mm(17, "yail-list-empty?");
-  public static final ModuleMethod string$Mncontains = mm(18, "string-contains");
-  public static final ModuleMethod string$Mnempty$Qu = mm(19, "string-empty?");
-  public static final ModuleMethod string$Mnsplit = mm(20, "string-split");
-  public static final ModuleMethod yail$Mnlist$Mnjoin$Mnwith$Mnseparator = mm(21, "yail-list-join-with-separator");
+  public static final ModuleMethod string$Mncontains = mm(17, "string-contains");
+  public static final ModuleMethod string$Mnempty$Qu = mm(18, "string-empty?");
+  public static final ModuleMethod string$Mnsplit = mm(19, "string-split");
+  public static final ModuleMethod yail$Mnlist$Mnjoin$Mnwith$Mnseparator = mm(20, "yail-list-join-with-separator");
 
   private static ModuleMethod mm(int selector, String name) {
     return new ModuleMethod($instance, selector, name, MIN[selector] | (MAX[selector] << 12));
@@ -159,11 +158,10 @@ public class runtime extends ModuleBody {
       case 14: return makeYailList(a);
       case 15: return yailListAddToList(a[0], Arrays.copyOfRange(a, 1, a.length));
       case 16: return yailListRemoveItem(a[0], a[1]);
-      case 17: return isYailListEmpty(a[0]);
-      case 18: return stringContains(a[0], a[1]);
-      case 19: return isStringEmpty(a[0]);
-      case 20: return stringSplit(a[0], a[1]);
-      case 21: return yailListJoinWithSeparator(a[0], a[1]);
+      case 17: return stringContains(a[0], a[1]);
+      case 18: return isStringEmpty(a[0]);
+      case 19: return stringSplit(a[0], a[1]);
+      case 20: return yailListJoinWithSeparator(a[0], a[1]);
       default: throw new IllegalArgumentException("runtime has no selector " + selector);
     }
   }
@@ -661,10 +659,6 @@ public class runtime extends ModuleBody {
 
   public static IntNum yailListLength(Object list) {
     return IntNum.make(count(listArg(list, "length of list", list)));
-  }
-
-  public static Boolean isYailListEmpty(Object list) {
-    return count(listArg(list, "is list empty?", list)) == 0;
   }
 
   /** Calls proc with each number from start to end inclusive, stepping by step (which may be negative). */
