@@ -60,9 +60,9 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * The card list (Screen2 is the same screen under another name). Screen2$frame dispatches every
- * ModuleMethod made in the constructor by its selector; the frames Screen2$frame0/$frame2 (the
- * two expiry sorts) and Screen2$frame4 (the conditions of GotCustomChooseDialog) read the LitN
+ * The card list (Screen4, which Screen1 and Screen3 open, runs this code under its own name).
+ * Screen2$frame dispatches every ModuleMethod made in the constructor by its selector; the frames
+ * Screen2$frame0/$frame2 (the two expiry sorts) and Screen2$frame4 (the conditions of GotCustomChooseDialog) read the LitN
  * constants below.
  *
  * The cards live in the global g$listaCard (Lit8), six items a card: name, code, expiry date as
@@ -2281,7 +2281,7 @@ public class Screen2 extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(MOSTRA_LISTA_PROCEDURE, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  // The answer to p$chiedi's dialog id; an empty answer or Cancel changes nothing.
+  // The answer to p$chiedi's dialog id; Cancel, or an empty answer but to the note (5), changes nothing.
   public Object Notifier1$GotTextInputFromDialog(Object idArg, Object responseArg) throws Throwable
   {
     Object id = runtime.sanitizeComponentData(idArg);
@@ -2293,7 +2293,8 @@ public class Screen2 extends Form implements Runnable {
     if (response instanceof Package) {
       response = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(RESPONSE_VARIABLE_SYMBOL), " is not bound in the current context" }), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(response, ""), ANY_ANY_TYPES, "=") != Boolean.FALSE
+    if ((runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(response, ""), ANY_ANY_TYPES, "=") != Boolean.FALSE
+        && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(id, Lit26), ANY_ANY_TYPES, "not =") != Boolean.FALSE)
         || runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(response, "Cancel"), TEXT_TEXT_TYPES, "text=") != Boolean.FALSE) {
       return Values.empty;
     }

@@ -140,8 +140,8 @@ public class Screen4Test {
     assertEquals(List.of("14-3-2027 9:00"), alarms(s));
   }
 
-  // An empty name ends the dialogs, Cancel ends them at any step, and answers of an abandoned card
-  // do not leak into the next one.
+  // An empty name ends the dialogs, Cancel ends them at any step, answers of an abandoned card
+  // do not leak into the next one, and an empty note (the fifth answer) still adds the card.
   @Test public void emptyNameOrCancelAddsNothing() throws Exception {
     Screen4 s = open(SAVED);
     add(s.Floating_Action_Button1.getView(), "");
@@ -152,8 +152,9 @@ public class Screen4Test {
     assertEquals(3, s.List_View_Image_and_Text1.Elements().size());
     assertEquals(SAVED, read("listacard.txt"));
     assertTrue(alarms(s).isEmpty());
-    add(s.Floating_Action_Button1.getView(), "Buono Amazon", "AMZ-1", "14-3-2027", "50", "regalo");
-    assertTrue(read("listacard.txt"), read("listacard.txt").contains(IKEA + "\n" + AMAZON + "\n"));
+    add(s.Floating_Action_Button1.getView(), "Coop", "CP-1", "18-1-2027", "20", "");
+    assertEquals(String.join("\n", IKEA, "Coop\nCP-1\n18-1-2027\n20\n\nAttiva", DECATHLON, CARREFOUR), read("listacard.txt"));
+    assertEquals(List.of("18-1-2027 9:00"), alarms(s));
   }
 
   @Test public void searchKeepsMatchingCardsAndTheirDetails() throws Exception {
