@@ -62,8 +62,8 @@ import kawa.standard.Scheme;
 /**
  * The card list (Screen4, which Screen1 and Screen3 open, runs this code under its own name).
  * Screen2$frame dispatches every ModuleMethod made in the constructor by its selector; the frames
- * Screen2$frame0/$frame2 (the two expiry sorts) and Screen2$frame4 (the conditions of GotCustomChooseDialog) read the LitN
- * constants below.
+ * Screen2$frame0/$frame2 (the two expiry sorts) and Screen2$frame4 (the conditions of
+ * GotCustomChooseDialog) read the LitN constants below.
  *
  * The cards live in the global g$listaCard (Lit8), six items a card: name, code, expiry date as
  * d-m-yyyy, value, note, state ("Attiva" or "Utilizzata"). File1 keeps them in listacard.txt, one

@@ -11,8 +11,7 @@ import gnu.mapping.SimpleSymbol;
  */
 public class Screen4 extends Screen2 {
   // GotCustomChooseDialog's id and choice, as shown in unbound-variable errors.
-  static final SimpleSymbol Lit973 = (SimpleSymbol) new SimpleSymbol("$id").readResolve();
-  static final SimpleSymbol Lit1273 = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
+  static final SimpleSymbol Lit973 = Lit976, Lit1273 = Lit1269;
   // The argument types of frame4's "=" and "text=" tests.
   static final Pair Lit1272 = ANY_ANY_TYPES, Lit1288 = ANY_ANY_TYPES, Lit1290 = ANY_ANY_TYPES;
   static final Pair Lit1274 = TEXT_TEXT_TYPES, Lit1289 = TEXT_TEXT_TYPES, Lit1291 = TEXT_TEXT_TYPES;
