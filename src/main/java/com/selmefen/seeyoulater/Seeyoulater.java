@@ -121,15 +121,16 @@ intent.putExtra("ident", IdNumber);
 
 // IdNumber is the PendingIntent request code. Scheduling again with the same IdNumber matches the
 // same PendingIntent, so AlarmManager replaces the earlier alarm instead of adding a second one.
-// With flag 0, the extras of an existing matching PendingIntent are kept, not replaced.
-alarmIntent = PendingIntent.getBroadcast(context, IdNumber, intent, 0);
+// FLAG_UPDATE_CURRENT puts this call's extras in place of the earlier ones.
+alarmIntent = PendingIntent.getBroadcast(context, IdNumber, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 Calendar calendar = Calendar.getInstance();
 calendar.setTimeInMillis(System.currentTimeMillis());
-// Only year, month, day, hour and minute are set. Seconds and milliseconds stay at the current
-// time's values. Example: a call made at 10:15:42 for 18:00 fires at 18:00:42. A time already past
-// makes setExact fire at once.
+// Year, month, day, hour and minute are set, seconds and milliseconds are zeroed. A time already
+// past makes setExact fire at once.
 calendar.set(TheYear, TheMonth - 1, TheDayOfMonth, HourOfDay, Minute); // Calendar months are zero-based
+calendar.set(Calendar.SECOND, 0);
+calendar.set(Calendar.MILLISECOND, 0);
 
  if (wakeUp) {
       alarmMgr.setExact(AlarmManager.RTC_WAKEUP,calendar.getTimeInMillis(), alarmIntent);
@@ -162,7 +163,7 @@ if (AlarmCancel){
    // "Alarm Cancelled" text instead of the original one.
    intentFlag = PendingIntent.FLAG_UPDATE_CURRENT; // To replace the extras of an existing pending intent with the same identifier. In our case identifier is IdNumber
    }else{
-   intentFlag = 0; // to create the intent
+   intentFlag = PendingIntent.FLAG_UPDATE_CURRENT; // to create the intent, or replace the extras of a pending one
    }
  
 alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -183,15 +184,14 @@ Calendar calendar = Calendar.getInstance();
 calendar.setTimeInMillis(System.currentTimeMillis());
 
 if (Repeat){ 
-// The first repeat fires at the current time, and the next ones follow every MinutesToNextAlarm
-// minutes. This path always uses RTC and ignores wakeUp.
-alarmMgr.setInexactRepeating(AlarmManager.RTC, 
-	calendar.getTimeInMillis(), 60000*MinutesToNextAlarm, alarmIntent);  
+// The first repeat fires after MinutesToNextAlarm minutes, and the next ones follow at that
+// interval.
+alarmMgr.setInexactRepeating(wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC, 
+	calendar.getTimeInMillis() + 60000L*MinutesToNextAlarm, 60000L*MinutesToNextAlarm, alarmIntent);  
 } else {
-// The product is computed in int before widening to long. Example: 15 minutes gives 900000 ms.
-// Values above about 35791 minutes overflow int.
-long triggerTime=calendar.getTimeInMillis() + Long.valueOf(60000*MinutesToNextAlarm);
-alarmMgr.setExact(AlarmManager.RTC,triggerTime, alarmIntent);
+// The product is computed in long. Example: 15 minutes gives 900000 ms.
+long triggerTime=calendar.getTimeInMillis() + Long.valueOf(60000L*MinutesToNextAlarm);
+alarmMgr.setExact(wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC,triggerTime, alarmIntent);
 }
  
  // No toast on cancel, so the user sees only the "Alarm Cancelled" notification.
@@ -225,20 +225,25 @@ intent.putExtra("visibility", SetVisibility(visibility));
 intent.putExtra("ident", IdNumber); 
 
 
-alarmIntent = PendingIntent.getBroadcast(context, IdNumber, intent, 0);
+alarmIntent = PendingIntent.getBroadcast(context, IdNumber, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 Calendar calendar = Calendar.getInstance();
 calendar.setTimeInMillis(System.currentTimeMillis());
  
 // Calendar.DAY_OF_WEEK uses 1 for Sunday through 7 for Saturday, matching the block's documented
-// input. The day is set within the current week, so it can land in the past. For example, asking
-// for Monday on a Wednesday gives two days ago.
+// input. The day is set within the current week; a day and time already past move a week on. For
+// example, asking for Monday on a Wednesday gives Monday of next week.
 if (DayOfWeek != TODAY){	    
 calendar.set(Calendar.DAY_OF_WEEK, DayofWeekAndroidstyle);
 }
 
 calendar.set(Calendar.HOUR_OF_DAY, ScheduledHour);
 calendar.set(Calendar.MINUTE, ScheduledMinute);
+calendar.set(Calendar.SECOND, 0);
+calendar.set(Calendar.MILLISECOND, 0);
+if (DayOfWeek != TODAY && calendar.getTimeInMillis() < System.currentTimeMillis()){
+calendar.add(Calendar.DATE, 7);
+}
 
 if (Repeat) {
  if (wakeUp) {
@@ -285,7 +290,7 @@ intent.putExtra("priority", SetPriority(priority));
 intent.putExtra("visibility", SetVisibility(visibility));
 intent.putExtra("ident", IdNumber); 
 
-alarmIntent = PendingIntent.getBroadcast(context, IdNumber, intent, 0);
+alarmIntent = PendingIntent.getBroadcast(context, IdNumber, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 // getInstance already holds the current instant. Cloning it before the edits below keeps an
 // untouched "now" to compare against.
@@ -294,6 +299,8 @@ Calendar calNow = (Calendar) calendar.clone();
 calendar.setTimeInMillis(System.currentTimeMillis());
 calendar.set(Calendar.HOUR_OF_DAY, ScheduledHour);
 calendar.set(Calendar.MINUTE, ScheduledMinute);
+calendar.set(Calendar.SECOND, 0);
+calendar.set(Calendar.MILLISECOND, 0);
 	
 // A start time at or before now is pushed to the next day. Example: called at 18:30 with 08:00, it
 // fires tomorrow at 08:00. Called at 07:00, it fires today at 08:00.
@@ -304,10 +311,10 @@ if (calendar.compareTo(calNow) <= 0) {
 if (Repeat) {
  if (wakeUp) {
     alarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, 
-    calendar.getTimeInMillis(), 60000*MinutesToNextAlarm, alarmIntent);
+    calendar.getTimeInMillis(), 60000L*MinutesToNextAlarm, alarmIntent);
         } else {
            alarmMgr.setInexactRepeating(AlarmManager.RTC,	
-	calendar.getTimeInMillis(), 60000*MinutesToNextAlarm, alarmIntent); 
+	calendar.getTimeInMillis(), 60000L*MinutesToNextAlarm, alarmIntent); 
         }        
  if (showToast) {
   Toast.makeText(context, "Alarm set", Toast.LENGTH_LONG).show();
@@ -560,9 +567,9 @@ description = " Can start an activity at a certain time and can repeat it,  the 
 )
 public void ExecuteFromStartTime(int startHour, int startMinute, int minutesToNextAlarm, boolean repeat, String title, String message,
                       String startValue, int idNumber) {
-	// An interval below minDelay is replaced by DEFAULT_MIN_DELAY (15), not by minDelay. Example:
-	// with minDelay 30 and input 20, the interval becomes 15.
-	if (minutesToNextAlarm<minDelay){minutesToNextAlarm=DEFAULT_MIN_DELAY;}
+	// An interval below minDelay is raised to minDelay. Example: with minDelay 30 and input 20, the
+	// interval becomes 30.
+	if (minutesToNextAlarm<minDelay){minutesToNextAlarm=minDelay;}
     SetTimeStartAndRepeat(startHour, startMinute, minutesToNextAlarm, repeat, title, message, startValue,
             idNumber);
             
@@ -603,8 +610,8 @@ description = " Can start an activity after a certain delay and can repeat it,  
 public void ExecuteAfterDelay(int minutesToNextAlarm, boolean repeat, String title, String message,
                       String startValue, int idNumber) {
 	// Same substitution as in ExecuteFromStartTime. It also runs when repeat is false, so a
-	// one-shot delay shorter than minDelay becomes 15 minutes.
-	if (minutesToNextAlarm<minDelay){minutesToNextAlarm=DEFAULT_MIN_DELAY;}
+	// one-shot delay shorter than minDelay becomes minDelay.
+	if (minutesToNextAlarm<minDelay){minutesToNextAlarm=minDelay;}
     SetFixedDelayAndRepeat(minutesToNextAlarm,repeat, title, message, startValue, idNumber, false);
 
 }
@@ -701,7 +708,7 @@ ListaRiavviooggi[9],ListaRiavviooggi[10],ListaRiavviooggi[11],Integer.valueOf(Li
         @Override
         public void onReceive(Context context, Intent intent) {
         // Boot alarm carries only the default texts. With no sound, priority or visibility extras,
-        // AlarmReceiver falls back to sound on, priority code 3 and visibility code 3.
+        // AlarmReceiver falls back to sound on, default priority and public visibility.
         Intent newintent = new Intent(context, AlarmReceiver.class);
         newintent.putExtra("title", TITLE_DEFAULT);
 newintent.putExtra("message", MESSAGE_DEFAULT);
@@ -723,27 +730,27 @@ String newMessage = intent.getStringExtra("message");
 String newTitle = intent.getStringExtra("title");
 // An intent without the "sound" extra plays the sound.
 boolean playSound = intent.getBooleanExtra("sound", true);
-// Defaults are the raw code 3 rather than the mapped constants. These are used only when the
-// extras are absent.
-int newPriority =intent.getIntExtra("priority", M_PRIORITY_DEFAULT);
-int newVisibility =intent.getIntExtra("visibility", M_VISIBILITY_DEFAULT);
+// Defaults are the constants that codes 3 and 3 map to. These are used only when the extras are
+// absent.
+int newPriority =intent.getIntExtra("priority", Notification.PRIORITY_DEFAULT);
+int newVisibility =intent.getIntExtra("visibility", Notification.VISIBILITY_PUBLIC);
 // Launch Screen1 of the app, passing the start value
 Intent myIntent = new Intent();
 String myApp = context.getPackageName();
 // The tap target is the app's Screen1 activity, named by package so that the same receiver works
 // in any app that includes the extension.
 myIntent.setClassName(myApp,myApp + ".Screen1");
-myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 // App Inventor exposes this extra to Screen1 as its start value.
 myIntent.putExtra("APP_INVENTOR_START", newData);
-// Request code 0 with FLAG_CANCEL_CURRENT replaces the previous content intent. Taps on older
-// notifications still shown then open with the newest start value.
-PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, myIntent, PendingIntent.FLAG_CANCEL_CURRENT | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+// The id joins the current epoch second and the alarm's ident, so alarms with different idents
+// firing in the same second keep a notification each.
+int idNew = (int) ((new Date().getTime()/1000L)%Integer.MAX_VALUE) * 31 + intent.getIntExtra("ident", 0);
+// The notification id is the request code, so each notification keeps its own content intent and
+// start value.
+PendingIntent pendingIntent = PendingIntent.getActivity(context, idNew, myIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
-// The id is the current epoch time in seconds modulo Integer.MAX_VALUE. Two alarms firing in the
-// same second share the id, and the later notification replaces the earlier one.
-int idNew = (int) ((new Date().getTime()/1000L)%Integer.MAX_VALUE);
 if (playSound) {
 Notification noti = new Notification.Builder(context)
     .setContentTitle(newTitle)

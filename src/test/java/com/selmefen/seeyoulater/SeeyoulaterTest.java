@@ -130,18 +130,16 @@ public class SeeyoulaterTest
   // ---- the blocks -----------------------------------------------------------------------------
 
   @Test
-  public void executeOnceSetsOneExactAlarmAtThatMinuteAndGivesItsList()
+  public void executeOnceSetsOneExactAlarmAtThatMinuteAndGivesItsList() throws Exception
   {
     reminders.ExecuteOnce(2027, 3, 14, 18, 30, "Card", "Scade oggi", "card-7", 7);
-    long after = System.currentTimeMillis();
     assertEquals(1, alarms.getScheduledAlarms().size());
     ScheduledAlarm a = alarm(7);
     assertEquals(AlarmManager.RTC, a.type);
     assertExact(true, a);
     assertEquals(0, a.interval);
     assertEquals("2027-03-14 18:30", minute(a.triggerAtTime));
-    // Seconds and milliseconds are those of the moment of the call.
-    assertTrue(Math.floorMod(a.triggerAtTime - before, MINUTE) <= after - before);
+    assertEquals(0, a.triggerAtTime % MINUTE);
     assertLastAlarmSet(7, 1, 2027, 3, 14, 18, 30, 0, 0, "Card", "Scade oggi", "card-7", true, false, false);
     assertEquals("Alarm set", ShadowToast.getTextOfLatestToast());
 
@@ -149,6 +147,12 @@ public class SeeyoulaterTest
     reminders.ExecuteOnce(2027, 3, 14, 18, 30, "Card", "Scade oggi", "card-8", 8);
     assertEquals(AlarmManager.RTC_WAKEUP, alarm(8).type);
     assertLastAlarmSet(8, 1, 2027, 3, 14, 18, 30, 0, 0, "Card", "Scade oggi", "card-8", true, true, false);
+
+    // Id 7 again, with other texts: the alarm that fires carries the new ones.
+    reminders.ExecuteOnce(2027, 3, 15, 9, 0, "Card nuova", "Scade domani", "card-9", 7);
+    Notification n = fire(alarm(7));
+    assertEquals("Card nuova", n.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("card-9", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("APP_INVENTOR_START"));
   }
 
   @Test
@@ -166,6 +170,14 @@ public class SeeyoulaterTest
     assertExact(false, repeating);
     assertEquals(20 * MINUTE, repeating.interval);
     assertEquals(AlarmManager.RTC, repeating.type);
+    // The first repeat comes after the delay, not at once.
+    assertFromCall(20 * MINUTE, 0, repeating.triggerAtTime);
+
+    reminders.PersistentAlarm(true);
+    reminders.ExecuteAfterDelay(20, false, "T", "M", "s", 4);
+    reminders.ExecuteAfterDelay(20, true, "T", "M", "s", 5);
+    assertEquals(AlarmManager.RTC_WAKEUP, alarm(4).type);
+    assertEquals(AlarmManager.RTC_WAKEUP, alarm(5).type);
   }
 
   @Test
@@ -191,15 +203,15 @@ public class SeeyoulaterTest
   @Test
   public void executeInFixedDayTakesThatWeekdayAndRepeatsWeekly()
   {
-    int today = field(before, Calendar.DAY_OF_WEEK), other = today % 7 + 1;
-    reminders.ExecuteInFixedDay(other, 9, 15, true, "T", "M", "s", 1);
-    assertLastAlarmSet(1, 3, 0, 0, 0, 9, 15, other, 0, "T", "M", "s", true, false, true);
+    // The weekday and time of two hours ago: already past this week, so it is next week's.
+    long past = before - 2 * HOUR;
+    int day = field(past, Calendar.DAY_OF_WEEK), hour = field(past, Calendar.HOUR_OF_DAY), minute = field(past, Calendar.MINUTE);
+    reminders.ExecuteInFixedDay(day, hour, minute, true, "T", "M", "s", 1);
+    assertLastAlarmSet(1, 3, 0, 0, 0, hour, minute, day, 0, "T", "M", "s", true, false, true);
     reminders.ExecuteInFixedDay(0, 21, 45, false, "T", "M", "s", 2);
     ScheduledAlarm weekly = alarm(1), once = alarm(2);
 
-    assertEquals(other, field(weekly.triggerAtTime, Calendar.DAY_OF_WEEK));
-    assertEquals("09:15", minute(weekly.triggerAtTime).substring(11));
-    assertTrue(Math.abs(weekly.triggerAtTime - before) < 7 * DAY);
+    assertEquals(minute(past + 7 * DAY), minute(weekly.triggerAtTime));
     assertEquals(7 * DAY, weekly.interval);
     assertExact(false, weekly);
     assertEquals(minute(before).substring(0, 10) + " 21:45", minute(once.triggerAtTime));
