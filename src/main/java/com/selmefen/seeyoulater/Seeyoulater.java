@@ -190,7 +190,7 @@ alarmMgr.setInexactRepeating(wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC
 	calendar.getTimeInMillis() + 60000L*MinutesToNextAlarm, 60000L*MinutesToNextAlarm, alarmIntent);  
 } else {
 // The product is computed in long. Example: 15 minutes gives 900000 ms.
-long triggerTime=calendar.getTimeInMillis() + Long.valueOf(60000L*MinutesToNextAlarm);
+long triggerTime=calendar.getTimeInMillis() + 60000L*MinutesToNextAlarm;
 alarmMgr.setExact(wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC,triggerTime, alarmIntent);
 }
  
@@ -426,14 +426,13 @@ ReceiverBootEnabler(NotifyAtReboot, BootReceiver.class);
 
 // Enabling or disabling the manifest receiver persists across reboots. DONT_KILL_APP keeps the
 // running app alive while the state changes.
-public void ReceiverBootEnabler(boolean aBoolean, Class ReceiverClass) {
-    Class mClass = ReceiverClass;
+public void ReceiverBootEnabler(boolean Enabled, Class ReceiverClass) {
 	PackageManager pm = context.getApplicationContext().getPackageManager();
-   ComponentName compName =new ComponentName(context, mClass);
-	int state = aBoolean ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+   ComponentName compName =new ComponentName(context, ReceiverClass);
+	int state = Enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
  	pm.setComponentEnabledSetting(compName, state, PackageManager.DONT_KILL_APP);
  	if (showToast) { 
- 	if (aBoolean) {
+ 	if (Enabled) {
  	Toast.makeText(context, "Alarm Enabled After Reboot", Toast.LENGTH_SHORT).show();
  	}else {
  	Toast.makeText(context, "Alarm Disabled After Reboot", Toast.LENGTH_SHORT).show();
@@ -478,7 +477,7 @@ description = "Set the visibility of notifications: 1 secret, 2 private, 3 publi
 public void NotificationVisibility(int value) {
   // Values outside 1..3 are replaced with 3.
   if (value<1 || value>3){
-  value=3;
+  value=M_VISIBILITY_DEFAULT;
   }   
   visibility=value;
 }
