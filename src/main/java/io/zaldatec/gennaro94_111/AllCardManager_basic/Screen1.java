@@ -109,7 +109,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol ONE_SIGNAL_APP_ID_PROPERTY;
   static final SimpleSymbol PUSH_NOTIFICATIONS1_SYMBOL;
   static final FString PUSH_NOTIFICATIONS_CLASS_NAME;
-  static final SimpleSymbol PICKED_EVENT_SYMBOL;
+  static final SimpleSymbol PICKED_EVENT;
   static final SimpleSymbol GOOGLE_ACCOUNT_PICKER1_PICKED_EVENT_SYMBOL;
   static final SimpleSymbol TEXT_TYPE;
   static final PairWithPosition SOURCE_FORM_160;
@@ -196,7 +196,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString CLOCK_CLASS_NAME_4;
   static final SimpleSymbol CLOCK1_SYMBOL;
   static final FString CLOCK_CLASS_NAME;
-  static final FString PROGRESSBAR_CLASS_NAME_2;
+  static final FString LINEAR_PROGRESSBAR_CLASS_NAME_2;
   static final SimpleSymbol VISIBLE_PROPERTY;
   static final IntNum PROGRESS_COLOR_VALUE;
   static final SimpleSymbol PROGRESS_COLOR_PROPERTY;
@@ -204,7 +204,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol INDETERMINATE_COLOR_PROPERTY;
   static final SimpleSymbol LINEAR_PROGRESSBAR1_SYMBOL;
   static final FString LINEAR_PROGRESSBAR_CLASS_NAME;
-  static final FString HORIZONTAL_ARRANGEMENT2_TYPE_NAME;
+  static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_2;
   static final IntNum INT_0;
   static final IntNum HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR_VALUE;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_SYMBOL;
@@ -272,8 +272,8 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol GET_MESSAGE_SYMBOL;
   static final SimpleSymbol SCREEN1_SYMBOL;
   static ModuleMethod screenPropsThunk;
-  static ModuleMethod verticalArrangementInRepl;
-  static ModuleMethod verticalArrangementThunk;
+  static ModuleMethod verticalArrangement1InRepl;
+  static ModuleMethod verticalArrangement1Thunk;
   static ModuleMethod image1InRepl;
   static ModuleMethod image1Thunk;
   static ModuleMethod label1InRepl;
@@ -354,7 +354,7 @@ public class Screen1 extends Form implements Runnable {
       ONE_SIGNAL_APP_ID_PROPERTY = (SimpleSymbol)new SimpleSymbol("OneSignalAppId").readResolve();
       PUSH_NOTIFICATIONS1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Push_Notifications1").readResolve();
       PUSH_NOTIFICATIONS_CLASS_NAME = new FString("com.google.appinventor.components.runtime.PushNotifications");
-      PICKED_EVENT_SYMBOL = (SimpleSymbol)new SimpleSymbol("Picked").readResolve();
+      PICKED_EVENT = (SimpleSymbol)new SimpleSymbol("Picked").readResolve();
       GOOGLE_ACCOUNT_PICKER1_PICKED_EVENT_SYMBOL = (SimpleSymbol)new SimpleSymbol("Google_Account_Picker1$Picked").readResolve();
       TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       tail = PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1587316071163_0.9742215149862089-0/youngandroidproject/../src/io/zaldatec/sample_user/AllCardManager_basic/Screen1.yail", 666716);
@@ -511,7 +511,7 @@ public class Screen1 extends Form implements Runnable {
       CLOCK_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Clock");
       CLOCK1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
       CLOCK_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Clock");
-      PROGRESSBAR_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.MakeroidLinearProgressbar");
+      LINEAR_PROGRESSBAR_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.MakeroidLinearProgressbar");
       VISIBLE_PROPERTY = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
       colorWords = new int[2];
       colorWords[0] = -753920;
@@ -523,7 +523,7 @@ public class Screen1 extends Form implements Runnable {
       INDETERMINATE_COLOR_PROPERTY = (SimpleSymbol)new SimpleSymbol("IndeterminateColor").readResolve();
       LINEAR_PROGRESSBAR1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Linear_Progressbar1").readResolve();
       LINEAR_PROGRESSBAR_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidLinearProgressbar");
-      HORIZONTAL_ARRANGEMENT2_TYPE_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INT_0 = IntNum.make(0);
       colorWords = new int[2];
       colorWords[0] = -16095264;
@@ -603,8 +603,8 @@ public class Screen1 extends Form implements Runnable {
       GET_MESSAGE_SYMBOL = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       SCREEN1_SYMBOL = (SimpleSymbol)new SimpleSymbol("Screen1").readResolve();
       screenPropsThunk = null;
-      verticalArrangementInRepl = null;
-      verticalArrangementThunk = null;
+      verticalArrangement1InRepl = null;
+      verticalArrangement1Thunk = null;
       image1InRepl = null;
       image1Thunk = null;
       label1InRepl = null;
@@ -685,9 +685,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME, VERTICAL_ARRANGEMENT1_SYMBOL, verticalArrangementInRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME, VERTICAL_ARRANGEMENT1_SYMBOL, verticalArrangement1InRepl), result);
     } else {
-      addToComponents(SCREEN1_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1_SYMBOL, verticalArrangementThunk);
+      addToComponents(SCREEN1_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1_SYMBOL, verticalArrangement1Thunk);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -729,13 +729,13 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, HORIZONTAL_ARRANGEMENT_CLASS_NAME_3, HORIZONTAL_ARRANGEMENT2_SYMBOL, horizontalArrangement2InRepl), result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL, HORIZONTAL_ARRANGEMENT2_TYPE_NAME, HORIZONTAL_ARRANGEMENT2_SYMBOL, horizontalArrangement2Thunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL, HORIZONTAL_ARRANGEMENT_CLASS_NAME_2, HORIZONTAL_ARRANGEMENT2_SYMBOL, horizontalArrangement2Thunk);
     }
     this.Linear_Progressbar1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, LINEAR_PROGRESSBAR_CLASS_NAME, LINEAR_PROGRESSBAR1_SYMBOL, linearProgressbar1InRepl), result);
     } else {
-      addToComponents(SCREEN1_SYMBOL, PROGRESSBAR_CLASS_NAME_2, LINEAR_PROGRESSBAR1_SYMBOL, linearProgressbar1Thunk);
+      addToComponents(SCREEN1_SYMBOL, LINEAR_PROGRESSBAR_CLASS_NAME_2, LINEAR_PROGRESSBAR1_SYMBOL, linearProgressbar1Thunk);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -809,7 +809,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Google_Account_Picker1", "Picked");
     } else {
-      addToEvents(GOOGLE_ACCOUNT_PICKER1_SYMBOL, PICKED_EVENT_SYMBOL);
+      addToEvents(GOOGLE_ACCOUNT_PICKER1_SYMBOL, PICKED_EVENT);
     }
     this.Push_Notifications1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1559,8 +1559,8 @@ public class Screen1 extends Form implements Runnable {
     nullThunk = nullProc;
     this.defineProc = new ModuleMethod(frame, 18, "$define", 0);
     screenPropsThunk = new ModuleMethod(frame, 19, null, 0);
-    verticalArrangementInRepl = new ModuleMethod(frame, 20, null, 0);
-    verticalArrangementThunk = new ModuleMethod(frame, 21, null, 0);
+    verticalArrangement1InRepl = new ModuleMethod(frame, 20, null, 0);
+    verticalArrangement1Thunk = new ModuleMethod(frame, 21, null, 0);
     image1InRepl = new ModuleMethod(frame, 22, null, 0);
     image1Thunk = new ModuleMethod(frame, 23, null, 0);
     label1InRepl = new ModuleMethod(frame, 24, null, 0);
