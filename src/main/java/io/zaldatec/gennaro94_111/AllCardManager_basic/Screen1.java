@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1343,8 +1342,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // Generic handlers are looked up by a name built as "any$" + component class simple name + "$"
     // + event. For example, a Clock firing Timer looks up "any$Clock$Timer".
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
-    Object handler = lookupInFormEnvironment(handlerSymbol);
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName })));
     // lookupInFormEnvironment returns Boolean.FALSE when nothing is bound, which means no generic
     // handler is defined and nothing is called.
     if (handler != Boolean.FALSE) {
@@ -1441,8 +1439,7 @@ public class Screen1 extends Form implements Runnable {
           // The container must already be bound in the form environment, either as Screen1 itself
           // (added just before the event loop) or as an earlier component. If it is not, the
           // lookup yields Boolean.FALSE, and that value is passed to the component constructor.
-          Object componentContainer = lookupInFormEnvironment(containerSymbol);
-          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+          Object componentObject = Invoke.make.apply2(componentType, lookupInFormEnvironment(containerSymbol));
           // The new object is stored in the Java field of the same name, such as this.Image1.
           // Renaming a field without renaming its symbol breaks this reflective set.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
@@ -1607,11 +1604,8 @@ public class Screen1 extends Form implements Runnable {
       // The symbols are converted to strings, collected in reverse, then reversed back and
       // concatenated. For example, (a b c) becomes the symbol "abc". A non-symbol element raises
       // WrongType.
-      LList symbols = LList.makeList(args, 0);
-      Procedure applyProc = Scheme.apply;
-      ModuleMethod appendProc = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty)
       {
         Pair pair;
@@ -1636,7 +1630,7 @@ public class Screen1 extends Form implements Runnable {
         }
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = applyProc.apply2(appendProc, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
