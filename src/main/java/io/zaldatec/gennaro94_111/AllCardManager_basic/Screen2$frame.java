@@ -839,15 +839,11 @@ public class Screen2$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      // The condition is always true, so the fourth value of selector 31 is accepted without a
-      // type test, and the return below it is never reached.
-      if (1 != 0) {
-        context.value4 = value4;
-        context.proc = proc;
-        context.pc = 4;
-        return 0;
-      }
-      return -786428;
+      // The fourth value of selector 31 is accepted without a type test.
+      context.value4 = value4;
+      context.proc = proc;
+      context.pc = 4;
+      return 0;
     }
     return super.match4(proc, value1, value2, value3, value4, context);
   }
