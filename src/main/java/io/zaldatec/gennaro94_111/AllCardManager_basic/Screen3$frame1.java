@@ -168,10 +168,7 @@ public class Screen3$frame1 extends ModuleBody {
      * evaluated.
      */
     Object responseEqualsDelayed() throws Throwable {
-        Object[] objArr = new Object[2];
-        objArr[0] = this.lambda$Fn76;
-        objArr[1] = this.lambda$Fn77;
-        return runtime.processOrDelayed$V(objArr);
+        return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn76, this.lambda$Fn77});
     }
 
     /**
@@ -231,10 +228,7 @@ public class Screen3$frame1 extends ModuleBody {
      * Mirror of responseEqualsDelayed that uses selectors 18 and 19 in place of 12 and 13.
      */
     Object responseEqualsDelayedAlt() throws Throwable {
-        Object[] objArr = new Object[2];
-        objArr[0] = this.lambda$Fn82;
-        objArr[1] = this.lambda$Fn83;
-        return runtime.processOrDelayed$V(objArr);
+        return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn82, this.lambda$Fn83});
     }
 
     /**
