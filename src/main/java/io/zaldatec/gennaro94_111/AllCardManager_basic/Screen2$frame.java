@@ -764,9 +764,6 @@ public class Screen2$frame extends ModuleBody
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        // Only the exact Boolean.FALSE object means "already handled". Every other value,
-        // including null and any other false-looking value, counts as not yet handled.
-        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         // The returned code is Kawa's bad-type marker plus the 1-based index of the failing
         // argument, so -786431 blames argument 1, -786430 argument 2, and so on up to -786428 for
@@ -776,7 +773,9 @@ public class Screen2$frame extends ModuleBody
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        // Only the exact Boolean.FALSE object means "already handled". Every other value,
+        // including null and any other false-looking value, counts as not yet handled.
+        $main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
         return Values.empty;
       }
       case 147:

@@ -109,17 +109,15 @@ public class Screen3$frame0 extends ModuleBody {
      * tag is unbound, an "Unbound Variable" runtime error is raised instead of comparing.
      */
     Object tagIsListatotale() {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        Object[] objArr = new Object[2];
         // The same unbound check appears in every method. It uses the display form of
         // Screen3.Lit327 as the variable name in the message, so all tag readers must keep passing
         // Lit327.
-        objArr[0] = this.$tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable") : this.$tag;
-        objArr[1] = "listatotale";
         // The third argument is the literal that identifies this particular call site. Methods
         // that are otherwise alike differ only in this literal, for example Lit328 here and Lit333
         // in the next copy.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit328, "text=");
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$tag instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable")
+                : this.$tag, "listatotale"), Screen3.Lit328, "text=");
     }
 
     /**
@@ -127,13 +125,11 @@ public class Screen3$frame0 extends ModuleBody {
      * differs from the message literal. Lit329 names value in the unbound error.
      */
     Object valueNotEqualsMessage() {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable") : this.$value;
         // The string must match the one used in the other value checks in this file character for
         // character, because all of them compare against it.
-        objArr[1] = "Non è stato possibile caricare il contenuto";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit330, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$value instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable")
+                : this.$value, "Non è stato possibile caricare il contenuto"), Screen3.Lit330, "not =");
     }
 
     /**
@@ -141,11 +137,9 @@ public class Screen3$frame0 extends ModuleBody {
      * two may not be merged without losing that distinction.
      */
     Object tagIsListatotaleAlt() {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable") : this.$tag;
-        objArr[1] = "listatotale";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit333, "text=");
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$tag instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable")
+                : this.$tag, "listatotale"), Screen3.Lit333, "text=");
     }
 
     /**
@@ -153,11 +147,9 @@ public class Screen3$frame0 extends ModuleBody {
      * primitive under the "text=" label.
      */
     Object valueTextEqualsMessageAlt() {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable") : this.$value;
-        objArr[1] = "Non è stato possibile caricare il contenuto";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit334, "text=");
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$value instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable")
+                : this.$value, "Non è stato possibile caricare il contenuto"), Screen3.Lit334, "text=");
     }
 
     /**
@@ -165,41 +157,33 @@ public class Screen3$frame0 extends ModuleBody {
      * first, so an unbound tag fails before the start value is requested.
      */
     Object tagEqualsStartValue() {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable") : this.$tag;
-        // Takes no arguments. Both argument lists passed to callYailPrimitive are empty.
-        objArr[1] = runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value");
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit339, "text=");
+        // get start value takes no arguments, so both of its argument lists are empty.
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$tag instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable")
+                : this.$tag, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), Screen3.Lit339, "text=");
     }
 
     Object valueEqualsMessage() {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable") : this.$value;
-        objArr[1] = "Non è stato possibile caricare il contenuto";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit340, "text=");
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$value instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable")
+                : this.$value, "Non è stato possibile caricare il contenuto"), Screen3.Lit340, "text=");
     }
 
     /**
      * Duplicate of tagEqualsStartValue that reports under Lit352.
      */
     Object tagEqualsStartValueAlt() {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable") : this.$tag;
-        objArr[1] = runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value");
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit352, "text=");
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$tag instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit327), " is not bound in the current context"}), "Unbound Variable")
+                : this.$tag, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), Screen3.Lit352, "text=");
     }
 
     /**
      * Duplicate of valueNotEqualsMessage that reports under Lit353.
      */
     Object valueNotEqualsMessageAlt() {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable") : this.$value;
-        objArr[1] = "Non è stato possibile caricare il contenuto";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit353, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$value instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable")
+                : this.$value, "Non è stato possibile caricare il contenuto"), Screen3.Lit353, "not =");
     }
 }

@@ -135,11 +135,9 @@ public class Screen3$frame1 extends ModuleBody {
      * unbound error.
      */
     Object idEquals() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable") : this.$id;
-        objArr[1] = Screen3.Lit16;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit388, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
+                : this.$id, Screen3.Lit16), Screen3.Lit388, "=");
     }
 
     /**
@@ -147,19 +145,15 @@ public class Screen3$frame1 extends ModuleBody {
      * in the unbound error.
      */
     Object responseNotEqualsEmpty() {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable") : this.$response;
-        objArr[1] = "";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit390, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$response instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable")
+                : this.$response, ""), Screen3.Lit390, "not =");
     }
 
     Object idEqualsAlt() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable") : this.$id;
-        objArr[1] = Screen3.Lit16;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit399, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
+                : this.$id, Screen3.Lit16), Screen3.Lit399, "=");
     }
 
     /**
@@ -176,52 +170,42 @@ public class Screen3$frame1 extends ModuleBody {
      * compared by that primitive's rules, not as text.
      */
     Object responseEqualsEmpty() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable") : this.$response;
-        objArr[1] = "";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit400, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$response instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable")
+                : this.$response, ""), Screen3.Lit400, "=");
     }
 
     /**
      * Matches only the exact literal "Cancel". Any other casing or spacing fails.
      */
     Object responseEqualsCancel() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable") : this.$response;
-        objArr[1] = "Cancel";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit401, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$response instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable")
+                : this.$response, "Cancel"), Screen3.Lit401, "=");
     }
 
     /**
      * Same as idEquals, but compares against Screen3.Lit14 and reports under Lit407.
      */
     Object idEqualsSecond() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable") : this.$id;
-        objArr[1] = Screen3.Lit14;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit407, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
+                : this.$id, Screen3.Lit14), Screen3.Lit407, "=");
     }
 
     /**
      * Duplicate of responseNotEqualsEmpty that reports under Lit408.
      */
     Object responseNotEqualsEmptyAlt() {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable") : this.$response;
-        objArr[1] = "";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit408, "not =");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$response instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable")
+                : this.$response, ""), Screen3.Lit408, "not =");
     }
 
     Object idEqualsSecondAlt() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable") : this.$id;
-        objArr[1] = Screen3.Lit14;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit410, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
+                : this.$id, Screen3.Lit14), Screen3.Lit410, "=");
     }
 
     /**
@@ -235,21 +219,17 @@ public class Screen3$frame1 extends ModuleBody {
      * Duplicate of responseEqualsEmpty that reports under Lit411.
      */
     Object responseEqualsEmptyAlt() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable") : this.$response;
-        objArr[1] = "";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit411, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$response instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable")
+                : this.$response, ""), Screen3.Lit411, "=");
     }
 
     /**
      * Duplicate of responseEqualsCancel that reports under Lit412.
      */
     Object responseEqualsCancelAlt() {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.$response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable") : this.$response;
-        objArr[1] = "Cancel";
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen3.Lit412, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$response instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit389), " is not bound in the current context"}), "Unbound Variable")
+                : this.$response, "Cancel"), Screen3.Lit412, "=");
     }
 }
