@@ -90,7 +90,7 @@ public class Screen3$frame0 extends ModuleBody {
             case 3:
                 return tagIsListatotaleAlt();
             case 4:
-                return valueTextEqualsMessageAlt();
+                return valueEqualsMessageAlt();
             case 5:
                 return tagEqualsStartValue();
             case 6:
@@ -146,7 +146,7 @@ public class Screen3$frame0 extends ModuleBody {
      * Text equality is the inverse of valueNotEqualsMessage, but it is carried out by a different
      * primitive under the "text=" label.
      */
-    Object valueTextEqualsMessageAlt() {
+    Object valueEqualsMessageAlt() {
         return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(this.$value instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit329), " is not bound in the current context"}), "Unbound Variable")
                 : this.$value, "Non è stato possibile caricare il contenuto"), Screen3.Lit334, "text=");

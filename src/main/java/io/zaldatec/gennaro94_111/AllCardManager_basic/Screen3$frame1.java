@@ -102,29 +102,29 @@ public class Screen3$frame1 extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 9:
-                return idEquals();
+                return idIsDialog1();
             case 10:
                 return responseNotEqualsEmpty();
             case 11:
-                return idEqualsAlt();
+                return idIsDialog1Alt();
             case 12:
                 return responseEqualsEmpty();
             case 13:
                 return responseEqualsCancel();
             case 14:
-                return responseEqualsDelayed();
+                return responseEmptyOrCancel();
             case 15:
-                return idEqualsSecond();
+                return idIsDialog2();
             case 16:
                 return responseNotEqualsEmptyAlt();
             case 17:
-                return idEqualsSecondAlt();
+                return idIsDialog2Alt();
             case 18:
                 return responseEqualsEmptyAlt();
             case 19:
                 return responseEqualsCancelAlt();
             case 20:
-                return responseEqualsDelayedAlt();
+                return responseEmptyOrCancelAlt();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -134,7 +134,7 @@ public class Screen3$frame1 extends ModuleBody {
      * Uses yail equality, not text=, to compare id with Screen3.Lit16. Lit387 names id in the
      * unbound error.
      */
-    Object idEquals() {
+    Object idIsDialog1() {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
                 : this.$id, Screen3.Lit16), Screen3.Lit388, "=");
@@ -150,7 +150,7 @@ public class Screen3$frame1 extends ModuleBody {
                 : this.$response, ""), Screen3.Lit390, "not =");
     }
 
-    Object idEqualsAlt() {
+    Object idIsDialog1Alt() {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
                 : this.$id, Screen3.Lit16), Screen3.Lit399, "=");
@@ -161,7 +161,7 @@ public class Screen3$frame1 extends ModuleBody {
      * processOrDelayed as procedures, not as results. That lets the runtime decide when each is
      * evaluated.
      */
-    Object responseEqualsDelayed() throws Throwable {
+    Object responseEmptyOrCancel() throws Throwable {
         return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn76, this.lambda$Fn77});
     }
 
@@ -185,9 +185,9 @@ public class Screen3$frame1 extends ModuleBody {
     }
 
     /**
-     * Same as idEquals, but compares against Screen3.Lit14 and reports under Lit407.
+     * Same as idIsDialog1, but compares against Screen3.Lit14 and reports under Lit407.
      */
-    Object idEqualsSecond() {
+    Object idIsDialog2() {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
                 : this.$id, Screen3.Lit14), Screen3.Lit407, "=");
@@ -202,16 +202,16 @@ public class Screen3$frame1 extends ModuleBody {
                 : this.$response, ""), Screen3.Lit408, "not =");
     }
 
-    Object idEqualsSecondAlt() {
+    Object idIsDialog2Alt() {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$id instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen3.Lit387), " is not bound in the current context"}), "Unbound Variable")
                 : this.$id, Screen3.Lit14), Screen3.Lit410, "=");
     }
 
     /**
-     * Mirror of responseEqualsDelayed that uses selectors 18 and 19 in place of 12 and 13.
+     * Mirror of responseEmptyOrCancel that uses selectors 18 and 19 in place of 12 and 13.
      */
-    Object responseEqualsDelayedAlt() throws Throwable {
+    Object responseEmptyOrCancelAlt() throws Throwable {
         return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn82, this.lambda$Fn83});
     }
 
