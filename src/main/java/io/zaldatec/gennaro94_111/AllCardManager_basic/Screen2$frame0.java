@@ -20,7 +20,7 @@ public class Screen2$frame0 extends ModuleBody {
     * Selector 2 ties this method to the case 2 branches in apply1 and match1, so the three must
     * change together.
     */
-   final ModuleMethod lambda$Fn9 = new ModuleMethod(this, 2, (Object)null, 4097);
+   final ModuleMethod lambda$Fn9 = new ModuleMethod(this, 2, null, 4097);
 
    Object lambda10(Object number) {
       Screen2$frame0$1frame1 closureEnv = new Screen2$frame0$1frame1();

@@ -19,7 +19,7 @@ public class Screen2$frame2 extends ModuleBody {
    /**
     * Selector 4 must match the case 4 branches in apply1 and match1.
     */
-   final ModuleMethod lambda$Fn13 = new ModuleMethod(this, 4, (Object)null, 4097);
+   final ModuleMethod lambda$Fn13 = new ModuleMethod(this, 4, null, 4097);
 
    Object lambda14(Object number) {
       Screen2$frame2$1frame3 closureEnv = new Screen2$frame2$1frame3();

@@ -19,7 +19,7 @@ public class Screen4$frame0 extends ModuleBody {
     * Selector 2 must match the checks in apply1 and match1. If they drift apart, calls fall
     * through to ModuleBody.
     */
-   final ModuleMethod lambda$Fn9 = new ModuleMethod(this, 2, (Object)null, 4097);
+   final ModuleMethod lambda$Fn9 = new ModuleMethod(this, 2, null, 4097);
 
    // Runs the loop body from number + 1 up to the length of the global list.
    Object buildRange(Object number) {

@@ -20,7 +20,7 @@ public class Screen4$frame2 extends ModuleBody {
     * Selector 4 must stay in step with apply1 and match1. A mismatch sends calls to the ModuleBody
     * defaults.
     */
-   final ModuleMethod lambda$Fn13 = new ModuleMethod(this, 4, (Object)null, 4097);
+   final ModuleMethod lambda$Fn13 = new ModuleMethod(this, 4, null, 4097);
 
    // Runs the loop body from number + 1 up to the length of the global list.
    Object buildRange(Object number) {

@@ -20,18 +20,18 @@ public class Screen4$frame4 extends ModuleBody {
     * Selectors 5 to 16 run in the same order as the compare methods. Renumbering one here means
     * changing both the apply0 and match0 switches.
     */
-   final ModuleMethod lambda$Fn127 = new ModuleMethod(this, 5, (Object)null, 0);
-   final ModuleMethod lambda$Fn128 = new ModuleMethod(this, 6, (Object)null, 0);
-   final ModuleMethod lambda$Fn129 = new ModuleMethod(this, 7, (Object)null, 0);
-   final ModuleMethod lambda$Fn130 = new ModuleMethod(this, 8, (Object)null, 0);
-   final ModuleMethod lambda$Fn131 = new ModuleMethod(this, 9, (Object)null, 0);
-   final ModuleMethod lambda$Fn132 = new ModuleMethod(this, 10, (Object)null, 0);
-   final ModuleMethod lambda$Fn133 = new ModuleMethod(this, 11, (Object)null, 0);
-   final ModuleMethod lambda$Fn134 = new ModuleMethod(this, 12, (Object)null, 0);
-   final ModuleMethod lambda$Fn135 = new ModuleMethod(this, 13, (Object)null, 0);
-   final ModuleMethod lambda$Fn136 = new ModuleMethod(this, 14, (Object)null, 0);
-   final ModuleMethod lambda$Fn137 = new ModuleMethod(this, 15, (Object)null, 0);
-   final ModuleMethod lambda$Fn138 = new ModuleMethod(this, 16, (Object)null, 0);
+   final ModuleMethod lambda$Fn127 = new ModuleMethod(this, 5, null, 0);
+   final ModuleMethod lambda$Fn128 = new ModuleMethod(this, 6, null, 0);
+   final ModuleMethod lambda$Fn129 = new ModuleMethod(this, 7, null, 0);
+   final ModuleMethod lambda$Fn130 = new ModuleMethod(this, 8, null, 0);
+   final ModuleMethod lambda$Fn131 = new ModuleMethod(this, 9, null, 0);
+   final ModuleMethod lambda$Fn132 = new ModuleMethod(this, 10, null, 0);
+   final ModuleMethod lambda$Fn133 = new ModuleMethod(this, 11, null, 0);
+   final ModuleMethod lambda$Fn134 = new ModuleMethod(this, 12, null, 0);
+   final ModuleMethod lambda$Fn135 = new ModuleMethod(this, 13, null, 0);
+   final ModuleMethod lambda$Fn136 = new ModuleMethod(this, 14, null, 0);
+   final ModuleMethod lambda$Fn137 = new ModuleMethod(this, 15, null, 0);
+   final ModuleMethod lambda$Fn138 = new ModuleMethod(this, 16, null, 0);
 
    /**
     * Numeric equality is checked with yail-equal?, so the result depends on the runtime's notion
