@@ -8,7 +8,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -42,8 +41,6 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         // The swap flag is a form-wide global. It is cleared first because otherwise a TRUE left
         // by an earlier call would force a swap even when the keys are already in order.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit125, Boolean.FALSE);
-        SimpleSymbol firstItem = Screen2.Lit126;
-        ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         // The list is looked up fresh on each call, so the current Lit8 binding is used, not one
         // captured earlier.
         Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -61,10 +58,8 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         }
         // The first item is cached in global Lit126 before anything is written. The swap below
         // relies on this copy still holding the value as it was before the swap.
-        runtime.addGlobalVarToCurrentFormEnvironment(firstItem,
-                runtime.callYailPrimitive(getItem, LList.list2(list, index), Screen2.Lit128, "select list item"));
-        SimpleSymbol secondItem = Screen2.Lit129;
-        ModuleMethod getItem2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit126,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), Screen2.Lit128, "select list item"));
         Object list2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object index2;
         if ($number2 instanceof Package) {
@@ -78,9 +73,8 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         }
         // The second item is cached in global Lit129 for the same reason. Both reads happen before
         // any replace, so the cached pair is consistent.
-        runtime.addGlobalVarToCurrentFormEnvironment(secondItem,
-                runtime.callYailPrimitive(getItem2, LList.list2(list2, index2), Screen2.Lit131, "select list item"));
-        ModuleMethod textEquals = strings.string$Eq$Qu;
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit129,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list2, index2), Screen2.Lit131, "select list item"));
         Object order;
         // $order is checked for binding like the indexes, but it is read from the enclosing frame,
         // not passed in.
@@ -96,14 +90,9 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         // Only the exact text "ASCENDING" selects the ascending branch, because text= is
         // case-sensitive. Any other value, including "ascending" or an empty string, takes the
         // descending branch.
-        if (runtime.callYailPrimitive(textEquals, LList.list2(order, "ASCENDING"), Screen2.Lit133, "text=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(order, "ASCENDING"), Screen2.Lit133, "text=") != Boolean.FALSE) {
             // In ascending order the items are out of order when the first key is greater than the
             // second key. Keys are compared as text, so "10" counts as smaller than "9".
-            ModuleMethod compare = strings.string$Gr$Qu;
-            SimpleSymbol component = Screen2.Lit134;
-            SimpleSymbol outerMethod = Screen2.Lit135;
-            SimpleSymbol innerComponent = Screen2.Lit134;
-            SimpleSymbol innerMethod = Screen2.Lit136;
             // The key is built from three segments of the cached item. Each segment gets a start
             // and a length. When the item's length equals Lit138 or Lit142, fixed positions are
             // used. Otherwise the choice depends on whether the one-character segment at Lit14 is
@@ -186,15 +175,11 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             // The six values go to component Lit134's Lit136 method, and that result is passed to
             // its Lit135 method. The inner call always runs first. The first key is fully computed
             // before any work on the second key starts.
-            Object firstKey = runtime.callComponentMethod(component, outerMethod,
-                    LList.list1(runtime.callComponentMethod(innerComponent, innerMethod, pair, Screen2.Lit169)), Screen2.Lit170);
+            Object firstKey = runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair, Screen2.Lit169)), Screen2.Lit170);
             // The second key uses the same segment rules as the first, applied to the cached
             // second item in Lit129. A change to one rule set must be mirrored in all four copies
             // so that both keys are built the same way.
-            SimpleSymbol component2 = Screen2.Lit134;
-            SimpleSymbol outerMethod2 = Screen2.Lit135;
-            SimpleSymbol innerComponent2 = Screen2.Lit134;
-            SimpleSymbol innerMethod2 = Screen2.Lit136;
             Pair pair2;
             LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129,
@@ -269,10 +254,10 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             // A strict comparison is used, so equal keys never set the flag. This also means
             // calling with both indexes equal leaves the list untouched, and ties keep their
             // current order.
-            if (runtime.callYailPrimitive(compare,
+            if (runtime.callYailPrimitive(strings.string$Gr$Qu,
                     LList.list2(firstKey,
-                    runtime.callComponentMethod(component2, outerMethod2,
-                    LList.list1(runtime.callComponentMethod(innerComponent2, innerMethod2, pair2, Screen2.Lit197)), Screen2.Lit198)),
+                    runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair2, Screen2.Lit197)), Screen2.Lit198)),
                     Screen2.Lit199, "text>") != Boolean.FALSE) {
                 // Setting the flag is the only thing that triggers the swap below. The comparison
                 // itself changes nothing in the list.
@@ -281,11 +266,6 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         } else {
             // In descending order the items are out of order when the first key is smaller than
             // the second key. This uses the same text comparison as the ascending branch.
-            ModuleMethod compare = strings.string$Ls$Qu;
-            SimpleSymbol component = Screen2.Lit134;
-            SimpleSymbol outerMethod = Screen2.Lit135;
-            SimpleSymbol innerComponent = Screen2.Lit134;
-            SimpleSymbol innerMethod = Screen2.Lit136;
             Pair pair;
             LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit126,
@@ -357,12 +337,8 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.$Stthe$Mnnull$Mnvalue$St), Screen2.Lit14, Screen2.Lit10), Screen2.Lit223, "segment"), "-"),
                     Screen2.Lit224, "text=") != Boolean.FALSE ? Screen2.Lit10 : Screen2.Lit14), Screen2.Lit225,
                     "segment"), "1", "1"), "1");
-            Object firstKey = runtime.callComponentMethod(component, outerMethod,
-                    LList.list1(runtime.callComponentMethod(innerComponent, innerMethod, pair, Screen2.Lit226)), Screen2.Lit227);
-            SimpleSymbol component2 = Screen2.Lit134;
-            SimpleSymbol outerMethod2 = Screen2.Lit135;
-            SimpleSymbol innerComponent2 = Screen2.Lit134;
-            SimpleSymbol innerMethod2 = Screen2.Lit136;
+            Object firstKey = runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair, Screen2.Lit226)), Screen2.Lit227);
             Pair pair2;
             LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129,
@@ -435,10 +411,10 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     Screen2.Lit252, "text=") != Boolean.FALSE ? Screen2.Lit10 : Screen2.Lit14), Screen2.Lit253,
                     "segment"), "1", "1"), "1");
             // Same test as the ascending branch, but with text< in place of text>.
-            if (runtime.callYailPrimitive(compare,
+            if (runtime.callYailPrimitive(strings.string$Ls$Qu,
                     LList.list2(firstKey,
-                    runtime.callComponentMethod(component2, outerMethod2,
-                    LList.list1(runtime.callComponentMethod(innerComponent2, innerMethod2, pair2, Screen2.Lit254)), Screen2.Lit255)),
+                    runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair2, Screen2.Lit254)), Screen2.Lit255)),
                     Screen2.Lit256, "text<") != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit125, Boolean.TRUE);
             }

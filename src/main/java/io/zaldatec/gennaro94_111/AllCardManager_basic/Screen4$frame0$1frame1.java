@@ -46,8 +46,6 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         // call cannot trigger a swap. It stays in the form environment after the call, so it still
         // holds this call's outcome afterwards.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.FALSE);
-        SimpleSymbol simpleSymbol = Screen4.Lit126;
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
         Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object obj2 = this.$number;
         // An unbound captured variable shows up as a Package instance. In that case this raises a
@@ -64,12 +62,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         }
         // The item at position $number of list Lit8 is saved under Lit126. The swap at line 411
         // depends on this value, which is taken before any write.
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(moduleMethod, LList.list2(obj, obj2), Screen4.Lit128, "select list item"));
-        Object obj3 = number2;
-        SimpleSymbol simpleSymbol2 = Screen4.Lit129;
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit126, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj, obj2), Screen4.Lit128, "select list item"));
         Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj4 = obj3;
+        Object obj4 = number2;
         // The parameter gets the same unbound check as $number. It reports the name shown by
         // Lit130.
         if (obj4 instanceof Package) {
@@ -83,8 +78,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         }
         // The item at position x is saved under Lit129. Line 398 writes it into slot $number, so
         // it has to be read here, before the list changes.
-        runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol2, runtime.callYailPrimitive(moduleMethod2, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj4), Screen4.Lit131, "select list item"));
-        ModuleMethod moduleMethod3 = strings.string$Eq$Qu;
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit129, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj4), Screen4.Lit131, "select list item"));
         // $order comes from the enclosing frame and is read at call time. A change there affects
         // the next call.
         Object obj5 = this.staticLink.$order;
@@ -99,14 +93,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         }
         // This is exact, case-sensitive text equality with "ASCENDING". Any other value of $order
         // takes the else branch and uses text< instead of text>.
-        Object callYailPrimitive = runtime.callYailPrimitive(moduleMethod3, LList.list2(obj5, "ASCENDING"), Screen4.Lit133, "text=");
-        SimpleSymbol simpleSymbol3 = Screen4.Lit125;
+        Object callYailPrimitive = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(obj5, "ASCENDING"), Screen4.Lit133, "text=");
         // Compare the two selected items by values built from segments of their text
         if (callYailPrimitive != Boolean.FALSE) {
             // In ascending order the items are swapped only when the first key sorts after the
             // second as text. Equal keys never cause a swap, so equal items keep their relative
             // order.
-            ModuleMethod moduleMethod4 = strings.string$Gr$Qu;
             Pair pair;
             // The key argument list has six entries: three text segments of the first item, then
             // "1", "1" and "1". list1 makes the head, chain4 appends the second and third segments
@@ -268,7 +260,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                     "segment"), "1", "1"), "1");
             // The two keys are compared as text, not as numbers, so their lexical order decides.
             // For example, "10" sorts before "9".
-            Object callYailPrimitive2 = runtime.callYailPrimitive(moduleMethod4,
+            Object callYailPrimitive2 = runtime.callYailPrimitive(strings.string$Gr$Qu,
                     LList.list2(callComponentMethod,
                     runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
                     LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair2, Screen4.Lit197)), Screen4.Lit198)),
@@ -276,13 +268,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             // The flag is set true only here and at line 379. No other path in this method sets
             // it.
             if (callYailPrimitive2 != Boolean.FALSE) {
-                runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol3, Boolean.TRUE);
+                runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.TRUE);
             }
         } else {
             // This mirrors the ascending branch with text<, so the items are swapped only when the
             // first key sorts before the second. The key-building expressions must stay identical
             // to lines 76 to 218.
-            ModuleMethod moduleMethod5 = strings.string$Ls$Qu;
             Pair pair;
             // This is the descending counterpart of line 76 and builds the first item's key from
             // Lit126.
@@ -435,7 +426,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                     "segment"), "1", "1"), "1");
             // In descending order the items are swapped only when the first key sorts strictly
             // before the second.
-            Object callYailPrimitive3 = runtime.callYailPrimitive(moduleMethod5,
+            Object callYailPrimitive3 = runtime.callYailPrimitive(strings.string$Ls$Qu,
                     LList.list2(callComponentMethod,
                     runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
                     LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair2, Screen4.Lit254)), Screen4.Lit255)),
@@ -443,7 +434,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             // The flag is set true only by this test and by line 224. No other path in this method
             // sets it.
             if (callYailPrimitive3 != Boolean.FALSE) {
-                runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol3, Boolean.TRUE);
+                runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.TRUE);
             }
         }
         // The flag is read again from the form environment, not from a local. It is true only if

@@ -26,8 +26,6 @@ public class Screen4$frame0 extends ModuleBody {
       Screen4$frame0$1frame1 closure;
       (closure = new Screen4$frame0$1frame1()).staticLink = this;
       closure.$number = number;
-      Object body = closure.lambda$Fn10;
-      AddOp plus;
       Object start;
       // A Package value is treated as the unbound marker. signalRuntimeError raises instead of
       // returning, so start is never the message.
@@ -36,23 +34,18 @@ public class Screen4$frame0 extends ModuleBody {
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
          message[2] = " is not bound in the current context";
-         start = strings.stringAppend(message);
-         start = runtime.signalRuntimeError(start, "Unbound Variable");
+         start = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
          start = closure.$number;
       }
 
-      plus = AddOp.$Pl;
-      Object args = LList.list2(start, Screen4.Lit12);
       // The start is number plus Lit12. For example, 3 with a step of 1 begins at 4, so the
       // element at number itself is skipped.
-      start = runtime.callYailPrimitive(plus, args, Screen4.Lit301, "+");
-      ModuleMethod lengthOf = runtime.yail$Mnlist$Mnlength;
-      Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+      start = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(start, Screen4.Lit12), Screen4.Lit301, "+");
       // The end is read fresh on each call, so an empty global list gives an end of 0 and a range
       // that is usually empty.
-      Object end = runtime.callYailPrimitive(lengthOf, LList.list1(list), Screen4.Lit302, "length of list");
-      return runtime.yailForRange(body, start, end, Screen4.Lit12);
+      Object end = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit302, "length of list");
+      return runtime.yailForRange(closure.lambda$Fn10, start, end, Screen4.Lit12);
    }
 
    @Override

@@ -27,8 +27,6 @@ public class Screen4$frame2 extends ModuleBody {
       Screen4$frame2$1frame3 closure;
       (closure = new Screen4$frame2$1frame3()).staticLink = this;
       closure.$number = number;
-      Object body = closure.lambda$Fn14;
-      AddOp plus;
       Object start;
       // A Package value stands for an unbound variable, and the runtime error stops the loop
       // before any range is built.
@@ -37,22 +35,17 @@ public class Screen4$frame2 extends ModuleBody {
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
          message[2] = " is not bound in the current context";
-         start = strings.stringAppend(message);
-         start = runtime.signalRuntimeError(start, "Unbound Variable");
+         start = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
          start = closure.$number;
       }
 
-      plus = AddOp.$Pl;
-      Object args = LList.list2(start, Screen4.Lit12);
       // The range starts one step past number, because Lit12 is added before iterating.
-      start = runtime.callYailPrimitive(plus, args, Screen4.Lit468, "+");
-      ModuleMethod lengthOf = runtime.yail$Mnlist$Mnlength;
-      Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+      start = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(start, Screen4.Lit12), Screen4.Lit468, "+");
       // The upper bound is the current length of the global list. It is evaluated once here and is
       // not tracked if the list changes during the loop.
-      Object end = runtime.callYailPrimitive(lengthOf, LList.list1(list), Screen4.Lit469, "length of list");
-      return runtime.yailForRange(body, start, end, Screen4.Lit12);
+      Object end = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit469, "length of list");
+      return runtime.yailForRange(closure.lambda$Fn14, start, end, Screen4.Lit12);
    }
 
    @Override
