@@ -23,8 +23,8 @@ public class Screen4$frame0 extends ModuleBody {
 
    // Runs the loop body from number + 1 up to the length of the global list.
    Object buildRange(Object number) {
-      Screen4$frame0$1frame1 closure;
-      (closure = new Screen4$frame0$1frame1()).staticLink = this;
+      Screen4$frame0$1frame1 closure = new Screen4$frame0$1frame1();
+      closure.staticLink = this;
       closure.$number = number;
       Object start;
       // A Package value is treated as the unbound marker. signalRuntimeError raises instead of

@@ -24,8 +24,8 @@ public class Screen4$frame2 extends ModuleBody {
 
    // Runs the loop body from number + 1 up to the length of the global list.
    Object buildRange(Object number) {
-      Screen4$frame2$1frame3 closure;
-      (closure = new Screen4$frame2$1frame3()).staticLink = this;
+      Screen4$frame2$1frame3 closure = new Screen4$frame2$1frame3();
+      closure.staticLink = this;
       closure.$number = number;
       Object start;
       // A Package value stands for an unbound variable, and the runtime error stops the loop
