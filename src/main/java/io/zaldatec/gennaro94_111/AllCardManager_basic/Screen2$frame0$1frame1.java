@@ -35,9 +35,8 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
 
     // Compares the items at both indexes in the requested order and, when they are out of order,
     // swaps them together with the items around each index.
-    Object lambda11(Object arg) {
+    Object lambda11(Object secondIndex) {
         // The single argument is the second index. The first index comes from the field $number.
-        Object $number2 = arg;
         // The swap flag is a form-wide global. It is cleared first because otherwise a TRUE left
         // by an earlier call would force a swap even when the keys are already in order.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit125, Boolean.FALSE);
@@ -62,14 +61,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), Screen2.Lit128, "select list item"));
         Object list2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object index2;
-        if ($number2 instanceof Package) {
+        if (secondIndex instanceof Package) {
             Object[] message = new Object[3];
             message[0] = "The variable ";
             message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
             message[2] = " is not bound in the current context";
             index2 = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         } else {
-            index2 = $number2;
+            index2 = secondIndex;
         }
         // The second item is cached in global Lit129 for the same reason. Both reads happen before
         // any replace, so the cached pair is consistent.
@@ -450,14 +449,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129, runtime.$Stthe$Mnnull$Mnvalue$St)),
                     Screen2.Lit258, "replace list item");
             items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The item taken from the first index is written to the second index.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -503,14 +502,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             // the same Lit8 list.
             shifted = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(first, Screen2.Lit14), Screen2.Lit263, "-");
             otherItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // Step 2: the entry at second index minus Lit14 is copied into first index minus
             // Lit14.
@@ -521,14 +520,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.callYailPrimitive(AddOp.$Mn, LList.list2(second, Screen2.Lit14), Screen2.Lit264, "-")),
                     Screen2.Lit265, "select list item")), Screen2.Lit266, "replace list item");
             items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // Step 3: the saved entry is written to second index minus Lit14, which completes the
             // swap for this offset.
@@ -569,14 +568,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             }
             shifted = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(first, Screen2.Lit10), Screen2.Lit271, "-");
             otherItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The entry at second index minus Lit10 is copied into first index minus Lit10.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -586,14 +585,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.callYailPrimitive(AddOp.$Mn, LList.list2(second, Screen2.Lit10), Screen2.Lit272, "-")),
                     Screen2.Lit273, "select list item")), Screen2.Lit274, "replace list item");
             items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The saved entry is written to second index minus Lit10.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -632,14 +631,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             }
             shifted = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(first, Screen2.Lit10), Screen2.Lit279, "+");
             otherItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The entry at second index plus Lit10 is copied into first index plus Lit10.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -649,14 +648,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.callYailPrimitive(AddOp.$Pl, LList.list2(second, Screen2.Lit10), Screen2.Lit280, "+")),
                     Screen2.Lit281, "select list item")), Screen2.Lit282, "replace list item");
             items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The saved entry is written to second index plus Lit10.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -695,14 +694,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             }
             shifted = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(first, Screen2.Lit14), Screen2.Lit287, "+");
             otherItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The entry at second index plus Lit14 is copied into first index plus Lit14.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -712,14 +711,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.callYailPrimitive(AddOp.$Pl, LList.list2(second, Screen2.Lit14), Screen2.Lit288, "+")),
                     Screen2.Lit289, "select list item")), Screen2.Lit290, "replace list item");
             items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The saved entry is written to second index plus Lit14.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -759,14 +758,14 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             }
             shifted = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(first, Screen2.Lit150), Screen2.Lit295, "+");
             otherItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 second = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             } else {
-                second = $number2;
+                second = secondIndex;
             }
             // The entry at second index plus Lit150 is copied into first index plus Lit150.
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
@@ -776,20 +775,20 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     runtime.callYailPrimitive(AddOp.$Pl, LList.list2(second, Screen2.Lit150), Screen2.Lit296, "+")),
                     Screen2.Lit297, "select list item")), Screen2.Lit298, "replace list item");
             items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            if ($number2 instanceof Package) {
+            if (secondIndex instanceof Package) {
                 Object[] message = new Object[3];
                 message[0] = "The variable ";
                 message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
                 message[2] = " is not bound in the current context";
                 // This is the last read of the second index, so the unbound check writes straight
-                // into $number2 instead of going through second.
-                $number2 = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                // into secondIndex instead of going through second.
+                secondIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
             }
             // The value returned by the final replace becomes the method's result when a swap
             // happened.
             result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
                     LList.list3(items,
-                    runtime.callYailPrimitive(AddOp.$Pl, LList.list2($number2, Screen2.Lit150), Screen2.Lit299, "+"),
+                    runtime.callYailPrimitive(AddOp.$Pl, LList.list2(secondIndex, Screen2.Lit150), Screen2.Lit299, "+"),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)),
                     Screen2.Lit300, "replace list item");
         } else {

@@ -27,8 +27,8 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
    */
   final ModuleMethod lambda$Fn14 = new ModuleMethod(this, 3, null, 4097);
 
-  // Compares the items at $number and number2 and swaps them, together with the entries stored at fixed offsets around them, when they are out of the requested order
-  Object lambda15(Object number2) {
+  // Compares the items at $number and secondIndex and swaps them, together with the entries stored at fixed offsets around them, when they are out of the requested order
+  Object lambda15(Object secondIndex) {
     // The swap flag is reset to false before any comparison, so a true value left over from an
     // earlier call cannot trigger a swap.
     runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit125, Boolean.FALSE);
@@ -46,10 +46,10 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       index = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
     // The item at $number is copied into its own form variable. The swap below overwrites the slot
-    // at $number, and this copy keeps the old value for writing into the slot at number2.
+    // at $number, and this copy keeps the old value for writing into the slot at secondIndex.
     runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit126, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(items, index), Screen2.Lit308, "select list item"));
     items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-    Object otherIndex = number2;
+    Object otherIndex = secondIndex;
     if (otherIndex instanceof Package) {
       Object[] message = new Object[3];
       message[0] = "The variable ";
@@ -57,7 +57,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       message[2] = " is not bound in the current context";
       otherIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
     }
-    // The item at number2 is copied in the same way, so both originals survive the two overwriting
+    // The item at secondIndex is copied in the same way, so both originals survive the two overwriting
     // writes.
     runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit129, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(items, otherIndex), Screen2.Lit309, "select list item"));
     // The sort direction comes from the enclosing frame. Only the exact text "ASCENDING" selects
@@ -125,7 +125,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       // back is the key used in the text comparison. Both keys must be built in exactly the same
       // way, or the comparison means nothing.
       Object leftKey = runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135, LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, leftArgs, Screen2.Lit337)), Screen2.Lit338);
-      // The key for the item at number2 repeats the same derivation on the second copied item. A
+      // The key for the item at secondIndex repeats the same derivation on the second copied item. A
       // change made to one side must be made to the other as well.
       Object rightHead = runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(
           runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -259,11 +259,11 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
         message[2] = " is not bound in the current context";
         index = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
-      // The slot at $number receives the saved number2 item. Because both items were saved up
+      // The slot at $number receives the saved secondIndex item. Because both items were saved up
       // front, this write does not lose the value that is still needed for the other slot.
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, index, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit426, "replace list item");
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -271,7 +271,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
         message[2] = " is not bound in the current context";
         otherIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
-      // The slot at number2 receives the saved $number item, which completes the swap of the main
+      // The slot at secondIndex receives the saved $number item, which completes the swap of the main
       // entries.
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, otherIndex, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit126, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit427, "replace list item");
 
@@ -288,7 +288,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
         index = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
       // The entry at offset -Lit14 from $number is saved first. Its slot is overwritten in the
-      // next step, and the saved copy becomes the new value at the same offset from number2.
+      // next step, and the saved copy becomes the new value at the same offset from secondIndex.
       runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit260, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(items, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(index, Screen2.Lit14), Screen2.Lit428, "-")), Screen2.Lit429, "select list item"));
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
       index = $number;
@@ -300,10 +300,10 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
         index = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
       // The write position is worked out before the source list is read, but both refer to the
-      // same list. The step reads the number2-side companion and writes it into the $number side.
+      // same list. The step reads the secondIndex-side companion and writes it into the $number side.
       Object position = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(index, Screen2.Lit14), Screen2.Lit430, "-");
       Object sourceItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -312,11 +312,11 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
         otherIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
       // Each companion swap follows the same three steps: save the $number-side entry, copy the
-      // number2-side entry over it, then write the saved entry to the number2 side. Doing them in
+      // secondIndex-side entry over it, then write the saved entry to the secondIndex side. Doing them in
       // a different order would duplicate one entry and lose the other.
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, position, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(sourceItems, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(otherIndex, Screen2.Lit14), Screen2.Lit431, "-")), Screen2.Lit432, "select list item")), Screen2.Lit433, "replace list item");
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -353,7 +353,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       position = runtime.callYailPrimitive(AddOp.$Mn, LList.list2(index, Screen2.Lit10), Screen2.Lit438, "-");
       sourceItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -363,7 +363,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, position, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(sourceItems, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(otherIndex, Screen2.Lit10), Screen2.Lit439, "-")), Screen2.Lit440, "select list item")), Screen2.Lit441, "replace list item");
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -371,7 +371,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
         message[2] = " is not bound in the current context";
         otherIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
-      // The saved entry is written to the number2 side at offset -Lit10.
+      // The saved entry is written to the secondIndex side at offset -Lit10.
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(otherIndex, Screen2.Lit10), Screen2.Lit442, "-"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit443, "replace list item");
 
       // The third companion swap uses offset +Lit10. Entries after the main item move together
@@ -400,7 +400,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       position = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(index, Screen2.Lit10), Screen2.Lit446, "+");
       sourceItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -410,7 +410,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, position, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(sourceItems, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(otherIndex, Screen2.Lit10), Screen2.Lit447, "+")), Screen2.Lit448, "select list item")), Screen2.Lit449, "replace list item");
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -445,7 +445,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       position = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(index, Screen2.Lit14), Screen2.Lit454, "+");
       sourceItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -455,7 +455,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, position, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(sourceItems, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(otherIndex, Screen2.Lit14), Screen2.Lit455, "+")), Screen2.Lit456, "select list item")), Screen2.Lit457, "replace list item");
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -492,7 +492,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       position = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(index, Screen2.Lit150), Screen2.Lit462, "+");
       sourceItems = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";
@@ -502,7 +502,7 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
       }
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(items, position, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(sourceItems, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(otherIndex, Screen2.Lit150), Screen2.Lit463, "+")), Screen2.Lit464, "select list item")), Screen2.Lit465, "replace list item");
       items = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-      otherIndex = number2;
+      otherIndex = secondIndex;
       if (otherIndex instanceof Package) {
         Object[] message = new Object[3];
         message[0] = "The variable ";

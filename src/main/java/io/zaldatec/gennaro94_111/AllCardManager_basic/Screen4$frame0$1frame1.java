@@ -35,13 +35,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
     }
 
     /**
-     * This is one compare-and-swap step on list Lit8 between entry $number and entry x. If the
+     * This is one compare-and-swap step on list Lit8 between entry $number and entry secondIndex. If the
      * keys are out of order for $order, the two entries are exchanged, along with their neighbours
      * at the offsets minus Lit14, minus Lit10, plus Lit10, plus Lit14 and plus Lit150. If $number
-     * equals x, every swap writes back the same values.
+     * equals secondIndex, every swap writes back the same values.
      */
-    Object evaluate(Object x) {
-        Object number2 = x;
+    Object evaluate(Object secondIndex) {
         // The swap flag Lit125 is reset to false on every call, so a true left from an earlier
         // call cannot trigger a swap. It stays in the form environment after the call, so it still
         // holds this call's outcome afterwards.
@@ -64,7 +63,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         // depends on this value, which is taken before any write.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit126, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj, obj2), Screen4.Lit128, "select list item"));
         Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj4 = number2;
+        Object obj4 = secondIndex;
         // The parameter gets the same unbound check as $number. It reports the name shown by
         // Lit130.
         if (obj4 instanceof Package) {
@@ -76,7 +75,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             strArr6[2] = " is not bound in the current context";
             obj4 = runtime.signalRuntimeError(strings.stringAppend(strArr6), "Unbound Variable");
         }
-        // The item at position x is saved under Lit129. Line 398 writes it into slot $number, so
+        // The item at position secondIndex is saved under Lit129. Line 398 writes it into slot $number, so
         // it has to be read here, before the list changes.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit129, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj4), Screen4.Lit131, "select list item"));
         // $order comes from the enclosing frame and is read at call time. A change there affects
@@ -187,7 +186,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                     LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair, Screen4.Lit169)), Screen4.Lit170);
             Pair pair2;
             // This is the same key construction as for the first item, but it reads the item saved
-            // under Lit129 (entry x). Line 76 reads the one under Lit126.
+            // under Lit129 (entry secondIndex). Line 76 reads the one under Lit126.
             LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -461,13 +460,13 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr12[2] = " is not bound in the current context";
                 obj7 = runtime.signalRuntimeError(strings.stringAppend(strArr12), "Unbound Variable");
             }
-            // Slot $number gets the item read from x at the start, kept in Lit129. Both items were
+            // Slot $number gets the item read from secondIndex at the start, kept in Lit129. Both items were
             // saved before any write, so this pair needs no temporary. Line 411 can still put the
-            // old $number item into slot x after this overwrite.
+            // old $number item into slot secondIndex after this overwrite.
             runtime.callYailPrimitive(moduleMethod6, LList.list3(lookupGlobalVarInCurrentFormEnvironment2, obj7, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit258, "replace list item");
             ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment3 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-            Object obj8 = number2;
+            Object obj8 = secondIndex;
             if (obj8 instanceof Package) {
                 Object[] strArr13 = new Object[3];
                 strArr13[0] = "The variable ";
@@ -515,7 +514,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             ModuleMethod moduleMethod10 = runtime.yail$Mnlist$Mnget$Mnitem;
             Object lookupGlobalVarInCurrentFormEnvironment6 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp3 = AddOp.$Mn;
-            Object obj11 = number2;
+            Object obj11 = secondIndex;
             if (obj11 instanceof Package) {
                 Object[] strArr22 = new Object[3];
                 strArr22[0] = "The variable ";
@@ -525,13 +524,13 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr24[2] = " is not bound in the current context";
                 obj11 = runtime.signalRuntimeError(strings.stringAppend(strArr24), "Unbound Variable");
             }
-            // The entry at $number - Lit14 takes the entry at x - Lit14. Both indices use the same
+            // The entry at $number - Lit14 takes the entry at secondIndex - Lit14. Both indices use the same
             // offset, so the neighbours move in step with the main items.
             runtime.callYailPrimitive(moduleMethod9, LList.list3(lookupGlobalVarInCurrentFormEnvironment5, callYailPrimitive6, runtime.callYailPrimitive(moduleMethod10, LList.list2(lookupGlobalVarInCurrentFormEnvironment6, runtime.callYailPrimitive(addOp3, LList.list2(obj11, Screen4.Lit14), Screen4.Lit264, "-")), Screen4.Lit265, "select list item")), Screen4.Lit266, "replace list item");
             ModuleMethod moduleMethod11 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment7 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp4 = AddOp.$Mn;
-            Object obj12 = number2;
+            Object obj12 = secondIndex;
             if (obj12 instanceof Package) {
                 Object[] strArr25 = new Object[3];
                 strArr25[0] = "The variable ";
@@ -541,12 +540,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr27[2] = " is not bound in the current context";
                 obj12 = runtime.signalRuntimeError(strings.stringAppend(strArr27), "Unbound Variable");
             }
-            // This writes the saved value into x - Lit14 and completes that neighbour swap. The
+            // This writes the saved value into secondIndex - Lit14 and completes that neighbour swap. The
             // read into Lit260 must come before line 455 overwrites the slot at $number - Lit14.
             // Reordering the steps would copy one value into both slots and lose the other.
             runtime.callYailPrimitive(moduleMethod11, LList.list3(lookupGlobalVarInCurrentFormEnvironment7, runtime.callYailPrimitive(addOp4, LList.list2(obj12, Screen4.Lit14), Screen4.Lit267, "-"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit268, "replace list item");
             // This swaps the neighbours at offset - Lit10 in the same three steps: save the
-            // $number side, copy the x side over it, then write the saved value to the x side.
+            // $number side, copy the secondIndex side over it, then write the saved value to the secondIndex side.
             runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit260, "");
             SimpleSymbol simpleSymbol6 = Screen4.Lit260;
             ModuleMethod moduleMethod12 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -581,7 +580,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             ModuleMethod moduleMethod14 = runtime.yail$Mnlist$Mnget$Mnitem;
             Object lookupGlobalVarInCurrentFormEnvironment10 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp7 = AddOp.$Mn;
-            Object obj15 = number2;
+            Object obj15 = secondIndex;
             if (obj15 instanceof Package) {
                 Object[] strArr34 = new Object[3];
                 strArr34[0] = "The variable ";
@@ -591,12 +590,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr36[2] = " is not bound in the current context";
                 obj15 = runtime.signalRuntimeError(strings.stringAppend(strArr36), "Unbound Variable");
             }
-            // The entry at $number - Lit10 takes the entry at x - Lit10.
+            // The entry at $number - Lit10 takes the entry at secondIndex - Lit10.
             runtime.callYailPrimitive(moduleMethod13, LList.list3(lookupGlobalVarInCurrentFormEnvironment9, callYailPrimitive7, runtime.callYailPrimitive(moduleMethod14, LList.list2(lookupGlobalVarInCurrentFormEnvironment10, runtime.callYailPrimitive(addOp7, LList.list2(obj15, Screen4.Lit10), Screen4.Lit272, "-")), Screen4.Lit273, "select list item")), Screen4.Lit274, "replace list item");
             ModuleMethod moduleMethod15 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment11 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp8 = AddOp.$Mn;
-            Object obj16 = number2;
+            Object obj16 = secondIndex;
             if (obj16 instanceof Package) {
                 Object[] strArr37 = new Object[3];
                 strArr37[0] = "The variable ";
@@ -644,7 +643,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             ModuleMethod moduleMethod18 = runtime.yail$Mnlist$Mnget$Mnitem;
             Object lookupGlobalVarInCurrentFormEnvironment14 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp11 = AddOp.$Pl;
-            Object obj19 = number2;
+            Object obj19 = secondIndex;
             if (obj19 instanceof Package) {
                 Object[] strArr46 = new Object[3];
                 strArr46[0] = "The variable ";
@@ -654,12 +653,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr48[2] = " is not bound in the current context";
                 obj19 = runtime.signalRuntimeError(strings.stringAppend(strArr48), "Unbound Variable");
             }
-            // The entry at $number + Lit10 takes the entry at x + Lit10.
+            // The entry at $number + Lit10 takes the entry at secondIndex + Lit10.
             runtime.callYailPrimitive(moduleMethod17, LList.list3(lookupGlobalVarInCurrentFormEnvironment13, callYailPrimitive8, runtime.callYailPrimitive(moduleMethod18, LList.list2(lookupGlobalVarInCurrentFormEnvironment14, runtime.callYailPrimitive(addOp11, LList.list2(obj19, Screen4.Lit10), Screen4.Lit280, "+")), Screen4.Lit281, "select list item")), Screen4.Lit282, "replace list item");
             ModuleMethod moduleMethod19 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment15 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp12 = AddOp.$Pl;
-            Object obj20 = number2;
+            Object obj20 = secondIndex;
             if (obj20 instanceof Package) {
                 Object[] strArr49 = new Object[3];
                 strArr49[0] = "The variable ";
@@ -706,7 +705,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             ModuleMethod moduleMethod22 = runtime.yail$Mnlist$Mnget$Mnitem;
             Object lookupGlobalVarInCurrentFormEnvironment18 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp15 = AddOp.$Pl;
-            Object obj23 = number2;
+            Object obj23 = secondIndex;
             if (obj23 instanceof Package) {
                 Object[] strArr58 = new Object[3];
                 strArr58[0] = "The variable ";
@@ -716,12 +715,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr60[2] = " is not bound in the current context";
                 obj23 = runtime.signalRuntimeError(strings.stringAppend(strArr60), "Unbound Variable");
             }
-            // The entry at $number + Lit14 takes the entry at x + Lit14.
+            // The entry at $number + Lit14 takes the entry at secondIndex + Lit14.
             runtime.callYailPrimitive(moduleMethod21, LList.list3(lookupGlobalVarInCurrentFormEnvironment17, callYailPrimitive9, runtime.callYailPrimitive(moduleMethod22, LList.list2(lookupGlobalVarInCurrentFormEnvironment18, runtime.callYailPrimitive(addOp15, LList.list2(obj23, Screen4.Lit14), Screen4.Lit288, "+")), Screen4.Lit289, "select list item")), Screen4.Lit290, "replace list item");
             ModuleMethod moduleMethod23 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment19 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp16 = AddOp.$Pl;
-            Object obj24 = number2;
+            Object obj24 = secondIndex;
             if (obj24 instanceof Package) {
                 Object[] strArr61 = new Object[3];
                 strArr61[0] = "The variable ";
@@ -768,7 +767,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             ModuleMethod moduleMethod26 = runtime.yail$Mnlist$Mnget$Mnitem;
             Object lookupGlobalVarInCurrentFormEnvironment22 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp19 = AddOp.$Pl;
-            Object obj27 = number2;
+            Object obj27 = secondIndex;
             if (obj27 instanceof Package) {
                 Object[] strArr70 = new Object[3];
                 strArr70[0] = "The variable ";
@@ -778,12 +777,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                 strArr72[2] = " is not bound in the current context";
                 obj27 = runtime.signalRuntimeError(strings.stringAppend(strArr72), "Unbound Variable");
             }
-            // The entry at $number + Lit150 takes the entry at x + Lit150.
+            // The entry at $number + Lit150 takes the entry at secondIndex + Lit150.
             runtime.callYailPrimitive(moduleMethod25, LList.list3(lookupGlobalVarInCurrentFormEnvironment21, callYailPrimitive10, runtime.callYailPrimitive(moduleMethod26, LList.list2(lookupGlobalVarInCurrentFormEnvironment22, runtime.callYailPrimitive(addOp19, LList.list2(obj27, Screen4.Lit150), Screen4.Lit296, "+")), Screen4.Lit297, "select list item")), Screen4.Lit298, "replace list item");
             ModuleMethod moduleMethod27 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
             Object lookupGlobalVarInCurrentFormEnvironment23 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
             AddOp addOp20 = AddOp.$Pl;
-            Object obj28 = number2;
+            Object obj28 = secondIndex;
             if (obj28 instanceof Package) {
                 Object[] strArr73 = new Object[3];
                 strArr73[0] = "The variable ";
