@@ -59,21 +59,21 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         // relies on this copy still holding the value as it was before the swap.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit126,
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), Screen2.Lit128, "select list item"));
-        Object list2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object index2;
+        Object otherList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object otherIndex;
         if (secondIndex instanceof Package) {
             Object[] message = new Object[3];
             message[0] = "The variable ";
             message[1] = runtime.getDisplayRepresentation(Screen2.Lit130);
             message[2] = " is not bound in the current context";
-            index2 = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            otherIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         } else {
-            index2 = secondIndex;
+            otherIndex = secondIndex;
         }
         // The second item is cached in global Lit129 for the same reason. Both reads happen before
         // any replace, so the cached pair is consistent.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit129,
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list2, index2), Screen2.Lit131, "select list item"));
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(otherList, otherIndex), Screen2.Lit131, "select list item"));
         Object order;
         // $order is checked for binding like the indexes, but it is read from the enclosing frame,
         // not passed in.
@@ -97,11 +97,11 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             // used. Otherwise the choice depends on whether the one-character segment at Lit14 is
             // "-". For the middle segment's length only, an item equal to Lit157 gets Lit150. The
             // three segments plus three "1" strings form a six-element argument list.
-            Pair pair;
-            // pair is assigned inside the first argument, so it holds the head of the list that
-            // chain4 and chain1 then extend. Passing pair therefore passes all six elements, not
+            Pair firstArgs;
+            // firstArgs is assigned inside the first argument, so it holds the head of the list that
+            // chain4 and chain1 then extend. Passing firstArgs therefore passes all six elements, not
             // just the first.
-            LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            LList.chain1(LList.chain4(firstArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit126,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -175,12 +175,12 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             // its Lit135 method. The inner call always runs first. The first key is fully computed
             // before any work on the second key starts.
             Object firstKey = runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair, Screen2.Lit169)), Screen2.Lit170);
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, firstArgs, Screen2.Lit169)), Screen2.Lit170);
             // The second key uses the same segment rules as the first, applied to the cached
             // second item in Lit129. A change to one rule set must be mirrored in all four copies
             // so that both keys are built the same way.
-            Pair pair2;
-            LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            Pair secondArgs;
+            LList.chain1(LList.chain4(secondArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -256,7 +256,7 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             if (runtime.callYailPrimitive(strings.string$Gr$Qu,
                     LList.list2(firstKey,
                     runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair2, Screen2.Lit197)), Screen2.Lit198)),
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, secondArgs, Screen2.Lit197)), Screen2.Lit198)),
                     Screen2.Lit199, "text>") != Boolean.FALSE) {
                 // Setting the flag is the only thing that triggers the swap below. The comparison
                 // itself changes nothing in the list.
@@ -265,8 +265,8 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
         } else {
             // In descending order the items are out of order when the first key is smaller than
             // the second key. This uses the same text comparison as the ascending branch.
-            Pair pair;
-            LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            Pair firstArgs;
+            LList.chain1(LList.chain4(firstArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit126,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -337,9 +337,9 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
                     Screen2.Lit224, "text=") != Boolean.FALSE ? Screen2.Lit10 : Screen2.Lit14), Screen2.Lit225,
                     "segment"), "1", "1"), "1");
             Object firstKey = runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair, Screen2.Lit226)), Screen2.Lit227);
-            Pair pair2;
-            LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, firstArgs, Screen2.Lit226)), Screen2.Lit227);
+            Pair secondArgs;
+            LList.chain1(LList.chain4(secondArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit129,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -413,7 +413,7 @@ public class Screen2$frame0$1frame1 extends ModuleBody {
             if (runtime.callYailPrimitive(strings.string$Ls$Qu,
                     LList.list2(firstKey,
                     runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, pair2, Screen2.Lit254)), Screen2.Lit255)),
+                    LList.list1(runtime.callComponentMethod(Screen2.Lit134, Screen2.Lit136, secondArgs, Screen2.Lit254)), Screen2.Lit255)),
                     Screen2.Lit256, "text<") != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(Screen2.Lit125, Boolean.TRUE);
             }

@@ -519,25 +519,25 @@ public class Screen2$frame2$1frame3 extends ModuleBody {
   }
 
   @Override
-  public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+  public Object apply1(ModuleMethod method, Object arg) throws Throwable {
     // Any selector other than 3 is handed to ModuleBody, so this class answers only for its own
     // lambda.
-    if (moduleMethod.selector != 3) {
-      return super.apply1(moduleMethod, obj);
+    if (method.selector != 3) {
+      return super.apply1(method, arg);
     }
-    return lambda15(obj);
+    return lambda15(arg);
   }
 
   @Override
-  public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+  public int match1(ModuleMethod proc, Object value1, CallContext context) {
     // The match succeeds only for selector 3. It stores the single argument and the procedure in
     // the call context, and returning 0 reports the match as successful.
-    if (moduleMethod.selector != 3) {
-      return super.match1(moduleMethod, obj, callContext);
+    if (proc.selector != 3) {
+      return super.match1(proc, value1, context);
     }
-    callContext.value1 = obj;
-    callContext.proc = moduleMethod;
-    callContext.pc = 1;
+    context.value1 = value1;
+    context.proc = proc;
+    context.pc = 1;
     return 0;
   }
 }

@@ -45,63 +45,63 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         // call cannot trigger a swap. It stays in the form environment after the call, so it still
         // holds this call's outcome afterwards.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.FALSE);
-        Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj2 = this.$number;
+        Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object index = this.$number;
         // An unbound captured variable shows up as a Package instance. In that case this raises a
         // runtime error that names the variable, and a bound value is passed through unchanged.
         // The same check is repeated before every use of $number and of the parameter.
-        if (obj2 instanceof Package) {
+        if (index instanceof Package) {
             Object[] strArr = new Object[3];
             strArr[0] = "The variable ";
             Object[] strArr2 = strArr;
             strArr2[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
             Object[] strArr3 = strArr2;
             strArr3[2] = " is not bound in the current context";
-            obj2 = runtime.signalRuntimeError(strings.stringAppend(strArr3), "Unbound Variable");
+            index = runtime.signalRuntimeError(strings.stringAppend(strArr3), "Unbound Variable");
         }
         // The item at position $number of list Lit8 is saved under Lit126. The swap at line 411
         // depends on this value, which is taken before any write.
-        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit126, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj, obj2), Screen4.Lit128, "select list item"));
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj4 = secondIndex;
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit126, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), Screen4.Lit128, "select list item"));
+        Object otherList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object otherIndex = secondIndex;
         // The parameter gets the same unbound check as $number. It reports the name shown by
         // Lit130.
-        if (obj4 instanceof Package) {
+        if (otherIndex instanceof Package) {
             Object[] strArr4 = new Object[3];
             strArr4[0] = "The variable ";
             Object[] strArr5 = strArr4;
             strArr5[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
             Object[] strArr6 = strArr5;
             strArr6[2] = " is not bound in the current context";
-            obj4 = runtime.signalRuntimeError(strings.stringAppend(strArr6), "Unbound Variable");
+            otherIndex = runtime.signalRuntimeError(strings.stringAppend(strArr6), "Unbound Variable");
         }
         // The item at position secondIndex is saved under Lit129. Line 398 writes it into slot $number, so
         // it has to be read here, before the list changes.
-        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit129, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, obj4), Screen4.Lit131, "select list item"));
+        runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit129, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(otherList, otherIndex), Screen4.Lit131, "select list item"));
         // $order comes from the enclosing frame and is read at call time. A change there affects
         // the next call.
-        Object obj5 = this.staticLink.$order;
-        if (obj5 instanceof Package) {
+        Object order = this.staticLink.$order;
+        if (order instanceof Package) {
             Object[] strArr7 = new Object[3];
             strArr7[0] = "The variable ";
             Object[] strArr8 = strArr7;
             strArr8[1] = runtime.getDisplayRepresentation(Screen4.Lit132);
             Object[] strArr9 = strArr8;
             strArr9[2] = " is not bound in the current context";
-            obj5 = runtime.signalRuntimeError(strings.stringAppend(strArr9), "Unbound Variable");
+            order = runtime.signalRuntimeError(strings.stringAppend(strArr9), "Unbound Variable");
         }
         // This is exact, case-sensitive text equality with "ASCENDING". Any other value of $order
         // takes the else branch and uses text< instead of text>.
-        Object callYailPrimitive = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(obj5, "ASCENDING"), Screen4.Lit133, "text=");
+        Object ascending = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(order, "ASCENDING"), Screen4.Lit133, "text=");
         // Compare the two selected items by values built from segments of their text
-        if (callYailPrimitive != Boolean.FALSE) {
+        if (ascending != Boolean.FALSE) {
             // In ascending order the items are swapped only when the first key sorts after the
             // second as text. Equal keys never cause a swap, so equal items keep their relative
             // order.
-            Pair pair;
+            Pair firstArgs;
             // The key argument list has six entries: three text segments of the first item, then
             // "1", "1" and "1". list1 makes the head, chain4 appends the second and third segments
-            // and two "1" entries, and chain1 appends the last "1". pair keeps the head, so it
+            // and two "1" entries, and chain1 appends the last "1". firstArgs keeps the head, so it
             // holds the whole list. Each segment is given as (text, start, length). The first
             // segment always has length Lit144 and starts at Lit140 when the text length equals
             // Lit138, at Lit26 when it equals Lit142, and at Lit12 otherwise. For the second and
@@ -109,7 +109,7 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             // with length Lit10 is "-". Only the second segment's length also tests the whole text
             // against Lit157. Changing a branch here changes how both items are keyed, so the
             // ascending, descending and both key sides must stay identical.
-            LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            LList.chain1(LList.chain4(firstArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -182,12 +182,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             // The first item's key is the result of Lit136 on component Lit134 with the six-entry
             // list, passed on to Lit135 on the same component. The second key at line 219 goes
             // through the same two calls, so both sides are comparable.
-            Object callComponentMethod = runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair, Screen4.Lit169)), Screen4.Lit170);
-            Pair pair2;
+            Object firstKey = runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, firstArgs, Screen4.Lit169)), Screen4.Lit170);
+            Pair secondArgs;
             // This is the same key construction as for the first item, but it reads the item saved
             // under Lit129 (entry secondIndex). Line 76 reads the one under Lit126.
-            LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            LList.chain1(LList.chain4(secondArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -259,24 +259,24 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                     "segment"), "1", "1"), "1");
             // The two keys are compared as text, not as numbers, so their lexical order decides.
             // For example, "10" sorts before "9".
-            Object callYailPrimitive2 = runtime.callYailPrimitive(strings.string$Gr$Qu,
-                    LList.list2(callComponentMethod,
+            Object outOfOrder = runtime.callYailPrimitive(strings.string$Gr$Qu,
+                    LList.list2(firstKey,
                     runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair2, Screen4.Lit197)), Screen4.Lit198)),
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, secondArgs, Screen4.Lit197)), Screen4.Lit198)),
                     Screen4.Lit199, "text>");
             // The flag is set true only here and at line 379. No other path in this method sets
             // it.
-            if (callYailPrimitive2 != Boolean.FALSE) {
+            if (outOfOrder != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.TRUE);
             }
         } else {
             // This mirrors the ascending branch with text<, so the items are swapped only when the
             // first key sorts before the second. The key-building expressions must stay identical
             // to lines 76 to 218.
-            Pair pair;
+            Pair firstArgs;
             // This is the descending counterpart of line 76 and builds the first item's key from
             // Lit126.
-            LList.chain1(LList.chain4(pair = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            LList.chain1(LList.chain4(firstArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -348,12 +348,12 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                     "segment"), "1", "1"), "1");
             // The first key in descending order goes through the same Lit136 and Lit135 calls as
             // in the ascending branch.
-            Object callComponentMethod = runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair, Screen4.Lit226)), Screen4.Lit227);
-            Pair pair2;
+            Object firstKey = runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, firstArgs, Screen4.Lit226)), Screen4.Lit227);
+            Pair secondArgs;
             // This is the descending counterpart of line 149 and builds the second item's key from
             // Lit129.
-            LList.chain1(LList.chain4(pair2 = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
+            LList.chain1(LList.chain4(secondArgs = LList.list1(runtime.callYailPrimitive(runtime.string$Mnsubstring,
                     LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit129,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -425,25 +425,25 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
                     "segment"), "1", "1"), "1");
             // In descending order the items are swapped only when the first key sorts strictly
             // before the second.
-            Object callYailPrimitive3 = runtime.callYailPrimitive(strings.string$Ls$Qu,
-                    LList.list2(callComponentMethod,
+            Object outOfOrder = runtime.callYailPrimitive(strings.string$Ls$Qu,
+                    LList.list2(firstKey,
                     runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit135,
-                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, pair2, Screen4.Lit254)), Screen4.Lit255)),
+                    LList.list1(runtime.callComponentMethod(Screen4.Lit134, Screen4.Lit136, secondArgs, Screen4.Lit254)), Screen4.Lit255)),
                     Screen4.Lit256, "text<");
             // The flag is set true only by this test and by line 224. No other path in this method
             // sets it.
-            if (callYailPrimitive3 != Boolean.FALSE) {
+            if (outOfOrder != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(Screen4.Lit125, Boolean.TRUE);
             }
         }
         // The flag is read again from the form environment, not from a local. It is true only if
         // line 225 or line 379 ran during this call, because line 29 cleared it first.
-        Object callYailPrimitive4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Screen4.Lit257, "=");
+        Object swapNeeded = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Screen4.Lit257, "=");
         // When no swap happens the method returns Values.empty. Otherwise it returns the value of
         // the last replace at line 701.
         Object result = Values.empty;
         // Swap the two items, together with their neighbouring entries
-        if (callYailPrimitive4 != Boolean.FALSE) {
+        if (swapNeeded != Boolean.FALSE) {
             // Every write below changes list Lit8 in place, and each step reads it again. Later
             // steps see the earlier writes, and nothing is rolled back. If one of the offset
             // indices is outside the list, that list primitive fails and the swaps already done
@@ -801,22 +801,22 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
     }
 
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
         // Only selector 1 is handled here. Any other selector goes to the superclass.
-        return moduleMethod.selector == 1 ? evaluate(obj) : super.apply1(moduleMethod, obj);
+        return method.selector == 1 ? evaluate(arg) : super.apply1(method, arg);
     }
 
     @Override
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    public int match1(ModuleMethod proc, Object value1, CallContext context) {
         // Other selectors are left to the superclass match.
-        if (moduleMethod.selector != 1) {
-            return super.match1(moduleMethod, obj, callContext);
+        if (proc.selector != 1) {
+            return super.match1(proc, value1, context);
         }
         // The argument is stored and pc is set to 1 so the later call reaches apply1 with this
         // value. Returning 0 reports a successful match.
-        callContext.value1 = obj;
-        callContext.proc = moduleMethod;
-        callContext.pc = 1;
+        context.value1 = value1;
+        context.proc = proc;
+        context.pc = 1;
         return 0;
     }
 }

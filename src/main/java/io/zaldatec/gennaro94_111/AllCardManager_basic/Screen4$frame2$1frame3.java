@@ -251,26 +251,26 @@ public class Screen4$frame2$1frame3 extends ModuleBody {
      * to ModuleBody.
      */
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
         // processSelection takes a single position argument, and apply1 forwards that one argument
         // to it.
-        return moduleMethod.selector == 3 ? processSelection(obj) : super.apply1(moduleMethod, obj);
+        return method.selector == 3 ? processSelection(arg) : super.apply1(method, arg);
     }
 
     /**
      * Accepts one-argument calls for selector 3 and defers all others to the superclass.
      */
     @Override
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        if (moduleMethod.selector != 3) {
-            return super.match1(moduleMethod, obj, callContext);
+    public int match1(ModuleMethod proc, Object value1, CallContext context) {
+        if (proc.selector != 3) {
+            return super.match1(proc, value1, context);
         }
         // The argument is stored in the call context so that apply1 receives it when the call
         // proceeds.
-        callContext.value1 = obj;
-        callContext.proc = moduleMethod;
+        context.value1 = value1;
+        context.proc = proc;
         // A pc of 1 marks this as a one-argument call.
-        callContext.pc = 1;
+        context.pc = 1;
         // Zero tells Kawa that the argument matched and the call may proceed.
         return 0;
     }

@@ -38,7 +38,7 @@ public class Screen4$frame4 extends ModuleBody {
     * of equality rather than Java equals.
     */
    Object compareId128() {
-      Object value;
+      Object id;
       // A Package in $id means the variable is unbound. The error is raised before any comparison
       // happens.
       if (this.$id instanceof Package) {
@@ -46,196 +46,196 @@ public class Screen4$frame4 extends ModuleBody {
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit973);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         id = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$id;
+         id = this.$id;
       }
 
       // Each compare passes a distinct Lit as the error location, so the same test in two places
       // reports different sources.
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, Screen4.Lit10), Screen4.Lit1272, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Screen4.Lit10), Screen4.Lit1272, "=");
    }
 
    /**
     * The text test uses string=?, so the labels must match exactly, with the same case and spaces.
     */
    Object compareChoice129() {
-      Object value;
+      Object choice;
       if (this.$choice instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit1273);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$choice;
+         choice = this.$choice;
       }
 
       // The literal must stay identical to the option text it is compared with, or this branch
       // never fires.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(value, "Inizia"), Screen4.Lit1274, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Inizia"), Screen4.Lit1274, "text=");
    }
 
    Object compareId130() {
-      Object value;
+      Object id;
       if (this.$id instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit973);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         id = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$id;
+         id = this.$id;
       }
 
       // This test is the same as compareId128, apart from its location literal. The pair of
       // methods goes together with compareChoice131.
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, Screen4.Lit10), Screen4.Lit1282, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Screen4.Lit10), Screen4.Lit1282, "=");
    }
 
    Object compareChoice131() {
-      Object value;
+      Object choice;
       if (this.$choice instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit1273);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$choice;
+         choice = this.$choice;
       }
 
       // This is an exact text match against a different option label.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(value, "Esci"), Screen4.Lit1283, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Esci"), Screen4.Lit1283, "text=");
    }
 
    Object compareId132() {
-      Object value;
+      Object id;
       if (this.$id instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit973);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         id = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$id;
+         id = this.$id;
       }
 
       // This still compares against Lit10. Only compareId134 and later use Lit14.
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, Screen4.Lit10), Screen4.Lit1284, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Screen4.Lit10), Screen4.Lit1284, "=");
    }
 
    Object compareChoice133() {
-      Object value;
+      Object choice;
       if (this.$choice instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit1273);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$choice;
+         choice = this.$choice;
       }
 
       // The label contains spaces, and string=? keeps them as significant.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(value, "Importa da Cloud"), Screen4.Lit1285, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Importa da Cloud"), Screen4.Lit1285, "text=");
    }
 
    Object compareId134() {
-      Object value;
+      Object id;
       if (this.$id instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit973);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         id = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$id;
+         id = this.$id;
       }
 
       // This is the first test against Lit14 instead of Lit10. The three pairs that follow use the
       // same value.
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, Screen4.Lit14), Screen4.Lit1286, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Screen4.Lit14), Screen4.Lit1286, "=");
    }
 
    Object compareChoice135() {
-      Object value;
+      Object choice;
       if (this.$choice instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit1273);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$choice;
+         choice = this.$choice;
       }
 
       // This is an exact text match. A trailing space or a change of case will fail.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(value, "Elimina"), Screen4.Lit1287, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Elimina"), Screen4.Lit1287, "text=");
    }
 
    Object compareId136() {
-      Object value;
+      Object id;
       if (this.$id instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit973);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         id = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$id;
+         id = this.$id;
       }
 
       // This test is the same as compareId134 and differs only in the location literal Lit1288.
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, Screen4.Lit14), Screen4.Lit1288, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Screen4.Lit14), Screen4.Lit1288, "=");
    }
 
    Object compareChoice137() {
-      Object value;
+      Object choice;
       if (this.$choice instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit1273);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$choice;
+         choice = this.$choice;
       }
 
       // This is an exact match on the option text.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(value, "Utilizzata"), Screen4.Lit1289, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Utilizzata"), Screen4.Lit1289, "text=");
    }
 
    Object compareId138() {
-      Object value;
+      Object id;
       if (this.$id instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit973);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         id = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$id;
+         id = this.$id;
       }
 
       // This compares against Lit14 and reports location Lit1290.
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, Screen4.Lit14), Screen4.Lit1290, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(id, Screen4.Lit14), Screen4.Lit1290, "=");
    }
 
    Object compareChoice139() {
-      Object value;
+      Object choice;
       if (this.$choice instanceof Package) {
          Object[] message;
          (message = new Object[3])[0] = "The variable ";
          message[1] = runtime.getDisplayRepresentation(Screen4.Lit1273);
          message[2] = " is not bound in the current context";
-         value = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+         choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
-         value = this.$choice;
+         choice = this.$choice;
       }
 
       // The two-word label must match exactly, including the inner space.
-      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(value, "Modifica Nota"), Screen4.Lit1291, "text=");
+      return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Modifica Nota"), Screen4.Lit1291, "text=");
    }
 
    @Override
