@@ -53,11 +53,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         if (index instanceof Package) {
             Object[] strArr = new Object[3];
             strArr[0] = "The variable ";
-            Object[] strArr2 = strArr;
-            strArr2[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-            Object[] strArr3 = strArr2;
-            strArr3[2] = " is not bound in the current context";
-            index = runtime.signalRuntimeError(strings.stringAppend(strArr3), "Unbound Variable");
+            strArr[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+            strArr[2] = " is not bound in the current context";
+            index = runtime.signalRuntimeError(strings.stringAppend(strArr), "Unbound Variable");
         }
         // The item at position $number of list Lit8 is saved under Lit126. The swap at line 411
         // depends on this value, which is taken before any write.
@@ -69,11 +67,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         if (otherIndex instanceof Package) {
             Object[] strArr4 = new Object[3];
             strArr4[0] = "The variable ";
-            Object[] strArr5 = strArr4;
-            strArr5[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-            Object[] strArr6 = strArr5;
-            strArr6[2] = " is not bound in the current context";
-            otherIndex = runtime.signalRuntimeError(strings.stringAppend(strArr6), "Unbound Variable");
+            strArr4[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+            strArr4[2] = " is not bound in the current context";
+            otherIndex = runtime.signalRuntimeError(strings.stringAppend(strArr4), "Unbound Variable");
         }
         // The item at position secondIndex is saved under Lit129. Line 398 writes it into slot $number, so
         // it has to be read here, before the list changes.
@@ -84,11 +80,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
         if (order instanceof Package) {
             Object[] strArr7 = new Object[3];
             strArr7[0] = "The variable ";
-            Object[] strArr8 = strArr7;
-            strArr8[1] = runtime.getDisplayRepresentation(Screen4.Lit132);
-            Object[] strArr9 = strArr8;
-            strArr9[2] = " is not bound in the current context";
-            order = runtime.signalRuntimeError(strings.stringAppend(strArr9), "Unbound Variable");
+            strArr7[1] = runtime.getDisplayRepresentation(Screen4.Lit132);
+            strArr7[2] = " is not bound in the current context";
+            order = runtime.signalRuntimeError(strings.stringAppend(strArr7), "Unbound Variable");
         }
         // This is exact, case-sensitive text equality with "ASCENDING". Any other value of $order
         // takes the else branch and uses text< instead of text>.
@@ -454,11 +448,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj7 instanceof Package) {
                 Object[] strArr10 = new Object[3];
                 strArr10[0] = "The variable ";
-                Object[] strArr11 = strArr10;
-                strArr11[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr12 = strArr11;
-                strArr12[2] = " is not bound in the current context";
-                obj7 = runtime.signalRuntimeError(strings.stringAppend(strArr12), "Unbound Variable");
+                strArr10[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr10[2] = " is not bound in the current context";
+                obj7 = runtime.signalRuntimeError(strings.stringAppend(strArr10), "Unbound Variable");
             }
             // Slot $number gets the item read from secondIndex at the start, kept in Lit129. Both items were
             // saved before any write, so this pair needs no temporary. Line 411 can still put the
@@ -470,11 +462,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj8 instanceof Package) {
                 Object[] strArr13 = new Object[3];
                 strArr13[0] = "The variable ";
-                Object[] strArr14 = strArr13;
-                strArr14[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr15 = strArr14;
-                strArr15[2] = " is not bound in the current context";
-                obj8 = runtime.signalRuntimeError(strings.stringAppend(strArr15), "Unbound Variable");
+                strArr13[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr13[2] = " is not bound in the current context";
+                obj8 = runtime.signalRuntimeError(strings.stringAppend(strArr13), "Unbound Variable");
             }
             runtime.callYailPrimitive(moduleMethod7, LList.list3(lookupGlobalVarInCurrentFormEnvironment3, obj8, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit126, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit259, "replace list item");
             // The temporary Lit260 is reset before each neighbour swap. The select on the next
@@ -488,11 +478,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj9 instanceof Package) {
                 Object[] strArr16 = new Object[3];
                 strArr16[0] = "The variable ";
-                Object[] strArr17 = strArr16;
-                strArr17[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr18 = strArr17;
-                strArr18[2] = " is not bound in the current context";
-                obj9 = runtime.signalRuntimeError(strings.stringAppend(strArr18), "Unbound Variable");
+                strArr16[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr16[2] = " is not bound in the current context";
+                obj9 = runtime.signalRuntimeError(strings.stringAppend(strArr16), "Unbound Variable");
             }
             // Lit260 holds the entry at $number - Lit14 before that slot is overwritten. For
             // example, if $number is n, it holds the entry at n - Lit14.
@@ -504,11 +492,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj10 instanceof Package) {
                 Object[] strArr19 = new Object[3];
                 strArr19[0] = "The variable ";
-                Object[] strArr20 = strArr19;
-                strArr20[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr21 = strArr20;
-                strArr21[2] = " is not bound in the current context";
-                obj10 = runtime.signalRuntimeError(strings.stringAppend(strArr21), "Unbound Variable");
+                strArr19[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr19[2] = " is not bound in the current context";
+                obj10 = runtime.signalRuntimeError(strings.stringAppend(strArr19), "Unbound Variable");
             }
             Object callYailPrimitive6 = runtime.callYailPrimitive(addOp2, LList.list2(obj10, Screen4.Lit14), Screen4.Lit263, "-");
             ModuleMethod moduleMethod10 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -518,11 +504,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj11 instanceof Package) {
                 Object[] strArr22 = new Object[3];
                 strArr22[0] = "The variable ";
-                Object[] strArr23 = strArr22;
-                strArr23[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr24 = strArr23;
-                strArr24[2] = " is not bound in the current context";
-                obj11 = runtime.signalRuntimeError(strings.stringAppend(strArr24), "Unbound Variable");
+                strArr22[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr22[2] = " is not bound in the current context";
+                obj11 = runtime.signalRuntimeError(strings.stringAppend(strArr22), "Unbound Variable");
             }
             // The entry at $number - Lit14 takes the entry at secondIndex - Lit14. Both indices use the same
             // offset, so the neighbours move in step with the main items.
@@ -534,11 +518,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj12 instanceof Package) {
                 Object[] strArr25 = new Object[3];
                 strArr25[0] = "The variable ";
-                Object[] strArr26 = strArr25;
-                strArr26[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr27 = strArr26;
-                strArr27[2] = " is not bound in the current context";
-                obj12 = runtime.signalRuntimeError(strings.stringAppend(strArr27), "Unbound Variable");
+                strArr25[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr25[2] = " is not bound in the current context";
+                obj12 = runtime.signalRuntimeError(strings.stringAppend(strArr25), "Unbound Variable");
             }
             // This writes the saved value into secondIndex - Lit14 and completes that neighbour swap. The
             // read into Lit260 must come before line 455 overwrites the slot at $number - Lit14.
@@ -555,11 +537,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj13 instanceof Package) {
                 Object[] strArr28 = new Object[3];
                 strArr28[0] = "The variable ";
-                Object[] strArr29 = strArr28;
-                strArr29[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr30 = strArr29;
-                strArr30[2] = " is not bound in the current context";
-                obj13 = runtime.signalRuntimeError(strings.stringAppend(strArr30), "Unbound Variable");
+                strArr28[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr28[2] = " is not bound in the current context";
+                obj13 = runtime.signalRuntimeError(strings.stringAppend(strArr28), "Unbound Variable");
             }
             // Lit260 holds the entry at $number - Lit10.
             runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol6, runtime.callYailPrimitive(moduleMethod12, LList.list2(lookupGlobalVarInCurrentFormEnvironment8, runtime.callYailPrimitive(addOp5, LList.list2(obj13, Screen4.Lit10), Screen4.Lit269, "-")), Screen4.Lit270, "select list item"));
@@ -570,11 +550,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj14 instanceof Package) {
                 Object[] strArr31 = new Object[3];
                 strArr31[0] = "The variable ";
-                Object[] strArr32 = strArr31;
-                strArr32[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr33 = strArr32;
-                strArr33[2] = " is not bound in the current context";
-                obj14 = runtime.signalRuntimeError(strings.stringAppend(strArr33), "Unbound Variable");
+                strArr31[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr31[2] = " is not bound in the current context";
+                obj14 = runtime.signalRuntimeError(strings.stringAppend(strArr31), "Unbound Variable");
             }
             Object callYailPrimitive7 = runtime.callYailPrimitive(addOp6, LList.list2(obj14, Screen4.Lit10), Screen4.Lit271, "-");
             ModuleMethod moduleMethod14 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -584,11 +562,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj15 instanceof Package) {
                 Object[] strArr34 = new Object[3];
                 strArr34[0] = "The variable ";
-                Object[] strArr35 = strArr34;
-                strArr35[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr36 = strArr35;
-                strArr36[2] = " is not bound in the current context";
-                obj15 = runtime.signalRuntimeError(strings.stringAppend(strArr36), "Unbound Variable");
+                strArr34[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr34[2] = " is not bound in the current context";
+                obj15 = runtime.signalRuntimeError(strings.stringAppend(strArr34), "Unbound Variable");
             }
             // The entry at $number - Lit10 takes the entry at secondIndex - Lit10.
             runtime.callYailPrimitive(moduleMethod13, LList.list3(lookupGlobalVarInCurrentFormEnvironment9, callYailPrimitive7, runtime.callYailPrimitive(moduleMethod14, LList.list2(lookupGlobalVarInCurrentFormEnvironment10, runtime.callYailPrimitive(addOp7, LList.list2(obj15, Screen4.Lit10), Screen4.Lit272, "-")), Screen4.Lit273, "select list item")), Screen4.Lit274, "replace list item");
@@ -599,11 +575,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj16 instanceof Package) {
                 Object[] strArr37 = new Object[3];
                 strArr37[0] = "The variable ";
-                Object[] strArr38 = strArr37;
-                strArr38[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr39 = strArr38;
-                strArr39[2] = " is not bound in the current context";
-                obj16 = runtime.signalRuntimeError(strings.stringAppend(strArr39), "Unbound Variable");
+                strArr37[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr37[2] = " is not bound in the current context";
+                obj16 = runtime.signalRuntimeError(strings.stringAppend(strArr37), "Unbound Variable");
             }
             // This completes the swap at offset - Lit10 with the saved value.
             runtime.callYailPrimitive(moduleMethod15, LList.list3(lookupGlobalVarInCurrentFormEnvironment11, runtime.callYailPrimitive(addOp8, LList.list2(obj16, Screen4.Lit10), Screen4.Lit275, "-"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit276, "replace list item");
@@ -618,11 +592,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj17 instanceof Package) {
                 Object[] strArr40 = new Object[3];
                 strArr40[0] = "The variable ";
-                Object[] strArr41 = strArr40;
-                strArr41[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr42 = strArr41;
-                strArr42[2] = " is not bound in the current context";
-                obj17 = runtime.signalRuntimeError(strings.stringAppend(strArr42), "Unbound Variable");
+                strArr40[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr40[2] = " is not bound in the current context";
+                obj17 = runtime.signalRuntimeError(strings.stringAppend(strArr40), "Unbound Variable");
             }
             // Lit260 holds the entry at $number + Lit10.
             runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol7, runtime.callYailPrimitive(moduleMethod16, LList.list2(lookupGlobalVarInCurrentFormEnvironment12, runtime.callYailPrimitive(addOp9, LList.list2(obj17, Screen4.Lit10), Screen4.Lit277, "+")), Screen4.Lit278, "select list item"));
@@ -633,11 +605,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj18 instanceof Package) {
                 Object[] strArr43 = new Object[3];
                 strArr43[0] = "The variable ";
-                Object[] strArr44 = strArr43;
-                strArr44[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr45 = strArr44;
-                strArr45[2] = " is not bound in the current context";
-                obj18 = runtime.signalRuntimeError(strings.stringAppend(strArr45), "Unbound Variable");
+                strArr43[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr43[2] = " is not bound in the current context";
+                obj18 = runtime.signalRuntimeError(strings.stringAppend(strArr43), "Unbound Variable");
             }
             Object callYailPrimitive8 = runtime.callYailPrimitive(addOp10, LList.list2(obj18, Screen4.Lit10), Screen4.Lit279, "+");
             ModuleMethod moduleMethod18 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -647,11 +617,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj19 instanceof Package) {
                 Object[] strArr46 = new Object[3];
                 strArr46[0] = "The variable ";
-                Object[] strArr47 = strArr46;
-                strArr47[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr48 = strArr47;
-                strArr48[2] = " is not bound in the current context";
-                obj19 = runtime.signalRuntimeError(strings.stringAppend(strArr48), "Unbound Variable");
+                strArr46[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr46[2] = " is not bound in the current context";
+                obj19 = runtime.signalRuntimeError(strings.stringAppend(strArr46), "Unbound Variable");
             }
             // The entry at $number + Lit10 takes the entry at secondIndex + Lit10.
             runtime.callYailPrimitive(moduleMethod17, LList.list3(lookupGlobalVarInCurrentFormEnvironment13, callYailPrimitive8, runtime.callYailPrimitive(moduleMethod18, LList.list2(lookupGlobalVarInCurrentFormEnvironment14, runtime.callYailPrimitive(addOp11, LList.list2(obj19, Screen4.Lit10), Screen4.Lit280, "+")), Screen4.Lit281, "select list item")), Screen4.Lit282, "replace list item");
@@ -662,11 +630,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj20 instanceof Package) {
                 Object[] strArr49 = new Object[3];
                 strArr49[0] = "The variable ";
-                Object[] strArr50 = strArr49;
-                strArr50[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr51 = strArr50;
-                strArr51[2] = " is not bound in the current context";
-                obj20 = runtime.signalRuntimeError(strings.stringAppend(strArr51), "Unbound Variable");
+                strArr49[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr49[2] = " is not bound in the current context";
+                obj20 = runtime.signalRuntimeError(strings.stringAppend(strArr49), "Unbound Variable");
             }
             // This completes the swap at offset + Lit10.
             runtime.callYailPrimitive(moduleMethod19, LList.list3(lookupGlobalVarInCurrentFormEnvironment15, runtime.callYailPrimitive(addOp12, LList.list2(obj20, Screen4.Lit10), Screen4.Lit283, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit284, "replace list item");
@@ -680,11 +646,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj21 instanceof Package) {
                 Object[] strArr52 = new Object[3];
                 strArr52[0] = "The variable ";
-                Object[] strArr53 = strArr52;
-                strArr53[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr54 = strArr53;
-                strArr54[2] = " is not bound in the current context";
-                obj21 = runtime.signalRuntimeError(strings.stringAppend(strArr54), "Unbound Variable");
+                strArr52[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr52[2] = " is not bound in the current context";
+                obj21 = runtime.signalRuntimeError(strings.stringAppend(strArr52), "Unbound Variable");
             }
             // Lit260 holds the entry at $number + Lit14.
             runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol8, runtime.callYailPrimitive(moduleMethod20, LList.list2(lookupGlobalVarInCurrentFormEnvironment16, runtime.callYailPrimitive(addOp13, LList.list2(obj21, Screen4.Lit14), Screen4.Lit285, "+")), Screen4.Lit286, "select list item"));
@@ -695,11 +659,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj22 instanceof Package) {
                 Object[] strArr55 = new Object[3];
                 strArr55[0] = "The variable ";
-                Object[] strArr56 = strArr55;
-                strArr56[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr57 = strArr56;
-                strArr57[2] = " is not bound in the current context";
-                obj22 = runtime.signalRuntimeError(strings.stringAppend(strArr57), "Unbound Variable");
+                strArr55[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr55[2] = " is not bound in the current context";
+                obj22 = runtime.signalRuntimeError(strings.stringAppend(strArr55), "Unbound Variable");
             }
             Object callYailPrimitive9 = runtime.callYailPrimitive(addOp14, LList.list2(obj22, Screen4.Lit14), Screen4.Lit287, "+");
             ModuleMethod moduleMethod22 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -709,11 +671,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj23 instanceof Package) {
                 Object[] strArr58 = new Object[3];
                 strArr58[0] = "The variable ";
-                Object[] strArr59 = strArr58;
-                strArr59[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr60 = strArr59;
-                strArr60[2] = " is not bound in the current context";
-                obj23 = runtime.signalRuntimeError(strings.stringAppend(strArr60), "Unbound Variable");
+                strArr58[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr58[2] = " is not bound in the current context";
+                obj23 = runtime.signalRuntimeError(strings.stringAppend(strArr58), "Unbound Variable");
             }
             // The entry at $number + Lit14 takes the entry at secondIndex + Lit14.
             runtime.callYailPrimitive(moduleMethod21, LList.list3(lookupGlobalVarInCurrentFormEnvironment17, callYailPrimitive9, runtime.callYailPrimitive(moduleMethod22, LList.list2(lookupGlobalVarInCurrentFormEnvironment18, runtime.callYailPrimitive(addOp15, LList.list2(obj23, Screen4.Lit14), Screen4.Lit288, "+")), Screen4.Lit289, "select list item")), Screen4.Lit290, "replace list item");
@@ -724,11 +684,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj24 instanceof Package) {
                 Object[] strArr61 = new Object[3];
                 strArr61[0] = "The variable ";
-                Object[] strArr62 = strArr61;
-                strArr62[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr63 = strArr62;
-                strArr63[2] = " is not bound in the current context";
-                obj24 = runtime.signalRuntimeError(strings.stringAppend(strArr63), "Unbound Variable");
+                strArr61[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr61[2] = " is not bound in the current context";
+                obj24 = runtime.signalRuntimeError(strings.stringAppend(strArr61), "Unbound Variable");
             }
             // This completes the swap at offset + Lit14.
             runtime.callYailPrimitive(moduleMethod23, LList.list3(lookupGlobalVarInCurrentFormEnvironment19, runtime.callYailPrimitive(addOp16, LList.list2(obj24, Screen4.Lit14), Screen4.Lit291, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit292, "replace list item");
@@ -742,11 +700,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj25 instanceof Package) {
                 Object[] strArr64 = new Object[3];
                 strArr64[0] = "The variable ";
-                Object[] strArr65 = strArr64;
-                strArr65[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr66 = strArr65;
-                strArr66[2] = " is not bound in the current context";
-                obj25 = runtime.signalRuntimeError(strings.stringAppend(strArr66), "Unbound Variable");
+                strArr64[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr64[2] = " is not bound in the current context";
+                obj25 = runtime.signalRuntimeError(strings.stringAppend(strArr64), "Unbound Variable");
             }
             // Lit260 holds the entry at $number + Lit150.
             runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol9, runtime.callYailPrimitive(moduleMethod24, LList.list2(lookupGlobalVarInCurrentFormEnvironment20, runtime.callYailPrimitive(addOp17, LList.list2(obj25, Screen4.Lit150), Screen4.Lit293, "+")), Screen4.Lit294, "select list item"));
@@ -757,11 +713,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj26 instanceof Package) {
                 Object[] strArr67 = new Object[3];
                 strArr67[0] = "The variable ";
-                Object[] strArr68 = strArr67;
-                strArr68[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
-                Object[] strArr69 = strArr68;
-                strArr69[2] = " is not bound in the current context";
-                obj26 = runtime.signalRuntimeError(strings.stringAppend(strArr69), "Unbound Variable");
+                strArr67[1] = runtime.getDisplayRepresentation(Screen4.Lit127);
+                strArr67[2] = " is not bound in the current context";
+                obj26 = runtime.signalRuntimeError(strings.stringAppend(strArr67), "Unbound Variable");
             }
             Object callYailPrimitive10 = runtime.callYailPrimitive(addOp18, LList.list2(obj26, Screen4.Lit150), Screen4.Lit295, "+");
             ModuleMethod moduleMethod26 = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -771,11 +725,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj27 instanceof Package) {
                 Object[] strArr70 = new Object[3];
                 strArr70[0] = "The variable ";
-                Object[] strArr71 = strArr70;
-                strArr71[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr72 = strArr71;
-                strArr72[2] = " is not bound in the current context";
-                obj27 = runtime.signalRuntimeError(strings.stringAppend(strArr72), "Unbound Variable");
+                strArr70[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr70[2] = " is not bound in the current context";
+                obj27 = runtime.signalRuntimeError(strings.stringAppend(strArr70), "Unbound Variable");
             }
             // The entry at $number + Lit150 takes the entry at secondIndex + Lit150.
             runtime.callYailPrimitive(moduleMethod25, LList.list3(lookupGlobalVarInCurrentFormEnvironment21, callYailPrimitive10, runtime.callYailPrimitive(moduleMethod26, LList.list2(lookupGlobalVarInCurrentFormEnvironment22, runtime.callYailPrimitive(addOp19, LList.list2(obj27, Screen4.Lit150), Screen4.Lit296, "+")), Screen4.Lit297, "select list item")), Screen4.Lit298, "replace list item");
@@ -786,11 +738,9 @@ public class Screen4$frame0$1frame1 extends ModuleBody {
             if (obj28 instanceof Package) {
                 Object[] strArr73 = new Object[3];
                 strArr73[0] = "The variable ";
-                Object[] strArr74 = strArr73;
-                strArr74[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
-                Object[] strArr75 = strArr74;
-                strArr75[2] = " is not bound in the current context";
-                obj28 = runtime.signalRuntimeError(strings.stringAppend(strArr75), "Unbound Variable");
+                strArr73[1] = runtime.getDisplayRepresentation(Screen4.Lit130);
+                strArr73[2] = " is not bound in the current context";
+                obj28 = runtime.signalRuntimeError(strings.stringAppend(strArr73), "Unbound Variable");
             }
             // This completes the last swap. Its return value becomes the method's result.
             result = runtime.callYailPrimitive(moduleMethod27, LList.list3(lookupGlobalVarInCurrentFormEnvironment23, runtime.callYailPrimitive(addOp20, LList.list2(obj28, Screen4.Lit150), Screen4.Lit299, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Lit260, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen4.Lit300, "replace list item");
